@@ -1,0 +1,145 @@
+package com.tortator.data;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Immutable error value with six fields. status is an int, and all five strings are required
+ * non-null.
+ */
+abstract class $AutoValue_WeatherApiError extends WeatherApiError {
+
+  private final int status;
+
+  private final String id;
+
+  private final String title;
+
+  private final String type;
+
+  private final String detail;
+
+  private final String instance;
+
+  $AutoValue_WeatherApiError(
+      int status,
+      String id,
+      String title,
+      String type,
+      String detail,
+      String instance) {
+    this.status = status;
+    // The strings are checked in declaration order, so the exception names the first null among
+    // id, title, type, detail and instance.
+    if (id == null) {
+      throw new NullPointerException("Null id");
+    }
+    this.id = id;
+    if (title == null) {
+      throw new NullPointerException("Null title");
+    }
+    this.title = title;
+    if (type == null) {
+      throw new NullPointerException("Null type");
+    }
+    this.type = type;
+    if (detail == null) {
+      throw new NullPointerException("Null detail");
+    }
+    this.detail = detail;
+    if (instance == null) {
+      throw new NullPointerException("Null instance");
+    }
+    this.instance = instance;
+  }
+
+  @SerializedName("status")
+  @Override
+  public int status() {
+    return status;
+  }
+
+  /**
+   * The accessor is id(), but the JSON key is correlationId.
+   */
+  @SerializedName("correlationId")
+  @Override
+  public String id() {
+    return id;
+  }
+
+  @SerializedName("title")
+  @Override
+  public String title() {
+    return title;
+  }
+
+  @SerializedName("type")
+  @Override
+  public String type() {
+    return type;
+  }
+
+  @SerializedName("detail")
+  @Override
+  public String detail() {
+    return detail;
+  }
+
+  @SerializedName("instance")
+  @Override
+  public String instance() {
+    return instance;
+  }
+
+  @Override
+  public String toString() {
+    return "WeatherApiError{"
+        + "status=" + status + ", "
+        + "id=" + id + ", "
+        + "title=" + title + ", "
+        + "type=" + type + ", "
+        + "detail=" + detail + ", "
+        + "instance=" + instance
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // Compares all six values through accessors, so any WeatherApiError with the same values is
+    // equal.
+    if (o instanceof WeatherApiError) {
+      WeatherApiError that = (WeatherApiError) o;
+      return (this.status == that.status())
+           && (this.id.equals(that.id()))
+           && (this.title.equals(that.title()))
+           && (this.type.equals(that.type()))
+           && (this.detail.equals(that.detail()))
+           && (this.instance.equals(that.instance()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    // Fold h = h * 1000003 ^ field across all six fields. With status 0, h is 1000003 after this
+    // step, and overflow wraps silently.
+    h$ *= 1000003;
+    h$ ^= this.status;
+    h$ *= 1000003;
+    h$ ^= this.id.hashCode();
+    h$ *= 1000003;
+    h$ ^= this.title.hashCode();
+    h$ *= 1000003;
+    h$ ^= this.type.hashCode();
+    h$ *= 1000003;
+    h$ ^= this.detail.hashCode();
+    h$ *= 1000003;
+    h$ ^= this.instance.hashCode();
+    return h$;
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.tortator.data.google.model.directions;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson reads either the value or the alternate spelling, and always writes the value.
+ */
+public enum TravelMode {
+    @SerializedName(value = "driving", alternate= "DRIVING") DRIVING,
+    @SerializedName(value = "walking", alternate = "WALKING") WALKING,
+    @SerializedName(value = "bicycling", alternate = "BYCYCLING") BICYCLING,
+    @SerializedName(value = "transit", alternate = "TRANSIT") TRANSIT;
+}

@@ -1,0 +1,72 @@
+package com.tortator.data.rwis.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Units and value are both kept as text and never parsed, so "5" and "5.0" are not equal.
+ */
+abstract class $AutoValue_SubsurfaceTemperature extends SubsurfaceTemperature {
+
+  private final String units;
+
+  private final String value;
+
+  $AutoValue_SubsurfaceTemperature(
+      String units,
+      String value) {
+    // Both parts are required. A null throws NullPointerException naming that part.
+    if (units == null) {
+      throw new NullPointerException("Null units");
+    }
+    this.units = units;
+    if (value == null) {
+      throw new NullPointerException("Null value");
+    }
+    this.value = value;
+  }
+
+  @SerializedName("units")
+  @Override
+  public String units() {
+    return units;
+  }
+
+  @SerializedName("value")
+  @Override
+  public String value() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return "SubsurfaceTemperature{"
+        + "units=" + units + ", "
+        + "value=" + value
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof SubsurfaceTemperature) {
+      SubsurfaceTemperature that = (SubsurfaceTemperature) o;
+      return (this.units.equals(that.units()))
+           && (this.value.equals(that.value()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same two fields equals compares, in the same order.
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= units.hashCode();
+    h$ *= 1000003;
+    h$ ^= value.hashCode();
+    return h$;
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.tortator.data.traveltimes.model;
+
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+/**
+ * Wraps the list of SegmentTravelTime entries. The list is required and cannot be null, or build()
+ * fails.
+ */
+@AutoValue
+public abstract class SegmentTravelTimeData {
+    public abstract List<SegmentTravelTime> segments();
+
+    public static Builder builder() {
+        return new AutoValue_SegmentTravelTimeData.Builder();
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        public abstract Builder segments(List<SegmentTravelTime> segments);
+
+        public abstract SegmentTravelTimeData build();
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.tortator.domain;
+
+public final class R {
+
+    private R() {}
+}

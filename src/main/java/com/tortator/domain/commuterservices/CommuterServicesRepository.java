@@ -1,0 +1,14 @@
+package com.tortator.domain.commuterservices;
+
+import java.util.List;
+
+import rx.Observable;
+
+public interface CommuterServicesRepository {
+
+    /**
+     * Emits the commuter services for the given latitude and longitude.
+     */
+    Observable<List<CommuterService>> getCommuterServices(double lat, double lng);
+
+}

@@ -1,0 +1,28 @@
+package com.tortator.domain.map;
+
+import com.tortator.domain.interactor.UseCase;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class OtherWeatherMarkersUseCase extends UseCase {
+
+    private final MapLayerRepository mapLayerRepository;
+
+    @Inject
+    public OtherWeatherMarkersUseCase(MapLayerRepository mapLayerRepository) {
+        this.mapLayerRepository = mapLayerRepository;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        // Subscribes again two minutes after each completion for a periodic refresh. An error
+        // terminates the stream rather than triggering a repeat.
+        return mapLayerRepository
+                .getOtherWeatherMarkers()
+                .repeatWhen(observable -> observable.delay(2L, TimeUnit.MINUTES));
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortator.domain.map;
+
+import com.tortator.domain.interactor.UseCase;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class WeatherClosureMarkersUseCase extends UseCase {
+
+  private final MapLayerRepository mapLayerRepository;
+
+  @Inject
+  public WeatherClosureMarkersUseCase(MapLayerRepository mapLayerRepository) {
+    this.mapLayerRepository = mapLayerRepository;
+  }
+
+  /**
+   * Fetches again two minutes after each completion until unsubscribed. An error ends the stream
+   * instead of repeating.
+   */
+  @Override
+  protected Observable buildUseCaseObservable() {
+    return mapLayerRepository.getWeatherClosureMarkers()
+        .repeatWhen(observable -> observable.delay(2, TimeUnit.MINUTES));
+  }
+
+}

@@ -1,0 +1,43 @@
+package com.tortator.domain.trafficcamera;
+
+import java.util.Comparator;
+
+/**
+ * Orders cameras by absolute distance from markerMRM, nearest first. Cameras without a mile marker
+ * sort after all others. For example, with the marker at 10, cameras at 8 and 13 are 2 and 3 away,
+ * so the one at 8 comes first.
+ */
+public class ClosestToMarkerMRM implements Comparator<TrafficCamera> {
+    private static final int LESS_THAN = -1;
+    private static final int GREATER_THAN = 1;
+    private static final int EQUALS = 0;
+    private double markerMRM;
+
+    public ClosestToMarkerMRM(double markerMRM) {
+        this.markerMRM = markerMRM;
+    }
+
+    @Override
+    public int compare(TrafficCamera trafficCamera, TrafficCamera t1) {
+        // Distance uses mileMarker(), not mrm().
+        Double tc1MRM = trafficCamera.mileMarker();
+        Double tc2MRM = t1.mileMarker();
+
+        if (tc1MRM != null && tc2MRM != null) {
+            double distance1 = Math.abs(tc1MRM - markerMRM);
+            double distance2 = Math.abs(tc2MRM - markerMRM);
+            if (distance1 < distance2) {
+                return LESS_THAN;
+            } else if (distance1 > distance2) {
+                return GREATER_THAN;
+            }
+        } else if (tc1MRM == null && tc2MRM != null) {
+            return GREATER_THAN;
+        } else if (tc2MRM == null && tc1MRM != null) {
+            return LESS_THAN;
+        }
+
+        // Equal distances, or two cameras without mile markers, compare as equal.
+        return EQUALS;
+    }
+}

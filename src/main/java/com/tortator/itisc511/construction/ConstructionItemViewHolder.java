@@ -1,0 +1,47 @@
+package com.tortator.itisc511.construction;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.tortator.domain.map.DefaultMapLayerMarker;
+import com.tortator.itisc511.R;
+import com.tortator.itisc511.base.recycler.BaseViewHolder;
+
+import java.io.Serializable;
+
+/**
+ * Shows a marker's route and location description, taken from its properties map.
+ */
+public class ConstructionItemViewHolder extends BaseViewHolder<DefaultMapLayerMarker> {
+
+    @BindView(R.id.construction_route)
+    TextView constructionRouteTextView;
+    @BindView(R.id.construction_local_description)
+    TextView constructionLocalDescription;
+
+    ConstructionItemViewHolder(final View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(final DefaultMapLayerMarker constructionItemViewModel) {
+        // A property that is not Serializable makes this cast throw. Null values pass through
+        // unchanged.
+        final Serializable route = (Serializable) constructionItemViewModel.properties().get("route");
+        final Serializable locationDescription = (Serializable) constructionItemViewModel.properties().get("location_description");
+        final String constructionTitle = route != null ? route.toString() : null;
+        final String constructionDescription = locationDescription != null ? locationDescription.toString() : null;
+        // A missing property leaves the previous text in place, which carries over when a recycled
+        // holder is rebound.
+        if(constructionRouteTextView != null && constructionTitle != null){
+            constructionRouteTextView.setText(constructionTitle);
+        }
+        if(constructionLocalDescription != null && constructionDescription != null){
+            constructionLocalDescription.setText(constructionDescription);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortator.itisc511.settings;
+
+import com.tortator.itisc511.base.activity.BaseActivityView;
+
+/**
+ * Callbacks the presenter uses to push stored settings onto the screen.
+ */
+interface SettingsView extends BaseActivityView {
+
+  void updateHomeText(String homeLocation);
+
+  void updateWorkText(String workLocation);
+
+  void updateTextToSpeechToggle(boolean ttsEnabled);
+}
