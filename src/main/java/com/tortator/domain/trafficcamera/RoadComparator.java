@@ -32,8 +32,8 @@ public class RoadComparator implements Comparator<Road> {
 
             if (road1Category == road2Category) {
 
-                // Roads starting with SC have their numbers parsed depending on how the name is written
-                if( road1.toString().startsWith(RoadCategory.SC_HIGHWAY2.getPrefix()) || road2.toString().startsWith(RoadCategory.SC_HIGHWAY2.getPrefix()) ) {
+                // Roads starting with SC but not SC- have their numbers parsed depending on how the name is written
+                if( road1Category == RoadCategory.SC_HIGHWAY2 ) {
 
                     int road1Number;
                     int road2Number;
