@@ -37,7 +37,7 @@ public class RoadConditionsDataRepository implements RoadConditionsRepository {
 
     // Responses stay cached in memory for two minutes and are then fetched again. The fetcher
     // ignores the barcode because only one key is ever used.
-    roadConditionsStore = StoreBuilder.<Result<RoadConditionsResponse>>builder()
+    roadConditionsStore = StoreBuilder.<Result<RoadConditionsResponse>>barcode()
         .fetcher(barcode -> dotApi.getRoadConditions())
         .memoryPolicy(MemoryPolicy.builder()
             .setExpireAfter(2)

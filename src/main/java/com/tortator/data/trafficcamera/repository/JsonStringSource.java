@@ -57,7 +57,7 @@ class JsonStringSource implements Source {
             throw new IOException("instance method 'long JavaStringSource.read(Buffer, long)' invoked on a JavaStringSource that is closed.");
         }
 
-        long bytesWrittenToSink = 0;
+        long bytesWrittenToSink = -1;
 
         if (byteArrayPosition < jsonByteArray.length) {
             long bytesLeftInByteArray = jsonByteArray.length - byteArrayPosition;
@@ -65,8 +65,8 @@ class JsonStringSource implements Source {
             // 8192, it writes 10.
             long bytesToWriteToSink = Math.min(bytesLeftInByteArray, byteCount);
 
-            bytesWrittenToSink = sink.write(jsonByteArray, byteArrayPosition, (int) bytesToWriteToSink)
-                    .size();
+            sink.write(jsonByteArray, byteArrayPosition, (int) bytesToWriteToSink);
+            bytesWrittenToSink = bytesToWriteToSink;
 
             byteArrayPosition += (int) bytesWrittenToSink;
         }

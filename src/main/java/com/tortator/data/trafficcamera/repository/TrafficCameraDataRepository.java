@@ -60,15 +60,16 @@ public class TrafficCameraDataRepository implements TrafficCameraRepository {
         Parser<BufferedSource, TrafficCameraData[]> trafficCameraDataParser =
                 storeObjects.getDefaultParser(TrafficCameraData[].class);
 
-        // The parser is used only when a persister exists. With one, the fetched JSON is persisted
-        // and parsed back into TrafficCameraData[].
+        // Without a persister, the fetched JSON is parsed straight into TrafficCameraData[]. With
+        // one, it is persisted and parsed back.
         if (persister == null) {
-            trafficCameraStore = RealStoreBuilder.builder()
-                    .fetcher(barCode -> fetchTrafficCamerasWithoutPersister(barCode))
+            trafficCameraStore = RealStoreBuilder.<BufferedSource, TrafficCameraData[], BarCode>builder()
+                    .fetcher(barCode -> fetchTrafficCameras(barCode))
+                    .parser(trafficCameraDataParser)
                     .open();
 
         } else {
-            trafficCameraStore = RealStoreBuilder.builder()
+            trafficCameraStore = RealStoreBuilder.<BufferedSource, TrafficCameraData[], BarCode>builder()
                     .fetcher(barCode -> fetchTrafficCameras(barCode))
                     .persister(persister)
                     .parser(trafficCameraDataParser)

@@ -39,14 +39,14 @@ public class TravelTimeDataRepository implements TravelTimeRepository {
 
         // Both fetchers ignore the BarCode, so the key only names the cache entry. A cached result
         // is reused for 100 seconds before a later get() fetches again.
-        travelTimeSegmentResponseStore = StoreBuilder.<Result<TravelTimeSegmentDataResponse>>builder()
+        travelTimeSegmentResponseStore = StoreBuilder.<Result<TravelTimeSegmentDataResponse>>barcode()
                 .fetcher(barCode -> travelTimesApi.getTravelTimeSegmentData())
                 .memoryPolicy(MemoryPolicy.builder()
                         .setExpireAfter(100)
                         .setExpireAfterTimeUnit(TimeUnit.SECONDS)
                         .build())
                 .open();
-        travelTimeResponseStore = StoreBuilder.<Result<TravelTimeDataResponse>>builder()
+        travelTimeResponseStore = StoreBuilder.<Result<TravelTimeDataResponse>>barcode()
                 .fetcher(barCode -> travelTimesApi.getTravelTimeData())
                 .memoryPolicy(MemoryPolicy.builder()
                         .setExpireAfter(100)

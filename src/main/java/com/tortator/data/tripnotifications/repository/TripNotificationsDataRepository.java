@@ -52,7 +52,7 @@ public class TripNotificationsDataRepository implements TripNotificationsReposit
         // The Store key is the device token and is passed straight to the fetch, so each token
         // gets its own cached trip list. No memory policy is given here, so Store's default
         // applies.
-        this.tripResponseStore = StoreBuilder.<List<Trip>>key()
+        this.tripResponseStore = StoreBuilder.<String, List<Trip>>key()
                 .fetcher(key -> fetchTripsByToken(key))
                 .open();
     }

@@ -34,7 +34,7 @@ public class TruckParkingParkingLayerDataRepository implements TruckParkingLayer
 
         // The store keeps a fetched response in memory for 100 seconds; calls inside that window
         // reuse it instead of requesting the layer again.
-        truckLayerResponseStore = StoreBuilder.<Result<FeatureCollection>>builder()
+        truckLayerResponseStore = StoreBuilder.<Result<FeatureCollection>>barcode()
                 .fetcher((BarCode barCode) ->
                         truckParkingLayerAPI.getTruckLayerData())
                 .memoryPolicy(

@@ -43,7 +43,7 @@ public class WeatherDataRepository implements WeatherRepository {
 
         // Within five minutes, repeated gets for the same key are served from memory without a new
         // request.
-        this.weatherDataResponseStore = StoreBuilder.<Result<Feature>>builder()
+        this.weatherDataResponseStore = StoreBuilder.<Result<Feature>>barcode()
                 .fetcher(barCode -> api.getWeatherData(barCode.getKey()))
                 .memoryPolicy(MemoryPolicy.builder().setExpireAfter(5).setExpireAfterTimeUnit(TimeUnit.MINUTES).build())
                 .open();

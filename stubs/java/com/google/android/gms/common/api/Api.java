@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Play services' Api (Play services needs its app on a device, which the
+ * Robolectric host lacks): names an API that a GoogleApiClient is built with.
+ */
+package com.google.android.gms.common.api;
+
+public final class Api {
+
+    private final String name;
+
+    public Api(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Play services' Places (not served by any registry, and Play services needs
+ * its app on a device, which the Robolectric host lacks).
+ */
+package com.google.android.gms.location.places;
+
+import com.google.android.gms.common.api.Api;
+
+public final class Places {
+
+    public static final Api GEO_DATA_API = new Api("Places.GEO_DATA_API");
+
+    private Places() {
+    }
+}
