@@ -55,7 +55,7 @@ public class RouteConverter {
                 .travelMode(TravelMode.getByValue(step.travelMode().toString()))
                 .polyline(step.polyline().points())
                 .distanceText(step.distance() != null ? step.distance().text() : "")
-                .durationText(getDurationText(step.distance().value()))
+                .durationText(getDurationText(step.duration().value()))
                 .instructions(step.htmlInstructions())
                 .startLocation(LatLng.create(
                         step.startLocation().latitude(),

@@ -38,7 +38,7 @@ public class MapLayerMarkerConverter {
                 .id(Strings.nullToEmpty(mapLayerData.id()))
                 .title(mapLayerData.properties() ==  null || !mapLayerData.properties().containsKey(ROUTE_KEY) ? "" : (String) mapLayerData.properties().get(ROUTE_KEY))
                 .description("")
-                .mrm(mapLayerData.properties() == null && mapLayerData.properties().containsKey(MRM_KEY) ? Double.valueOf((String) mapLayerData.properties().get(MRM_KEY)) : 0.0)
+                .mrm(mapLayerData.properties() != null && mapLayerData.properties().containsKey(MRM_KEY) ? Double.valueOf((String) mapLayerData.properties().get(MRM_KEY)) : 0.0)
                 .build();
     }
 
@@ -119,6 +119,7 @@ public class MapLayerMarkerConverter {
                 .title(getTravelTimeTitle(travelTimeSignData))
                 .descriptions(new ArrayList<>(Collections.singletonList(getTravelTimeDescription(travelTimeSignData))))
                 .properties((Map) travelTimeSignData.properties())
+                .mrm(0.0)
                 .build();
     }
 

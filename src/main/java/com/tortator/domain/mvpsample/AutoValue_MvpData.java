@@ -1,5 +1,13 @@
 package com.tortator.domain.mvpsample;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 /**
  * Instances come only from Builder.build(), which rejects a null someField, so equals and hashCode
  * can dereference it without a check.
@@ -70,6 +78,63 @@ final class AutoValue_MvpData extends MvpData {
       }
       return new AutoValue_MvpData(
           this.someField);
+    }
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<MvpData> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, MvpData object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("someField");
+      TypeAdapter<String> string_adapter = this.string_adapter;
+      if (string_adapter == null) {
+        this.string_adapter = string_adapter = gson.getAdapter(String.class);
+      }
+      string_adapter.write(jsonWriter, object.someField());
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public MvpData read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      MvpData.Builder builder = new Builder();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "someField": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
+            }
+            builder.someField(string_adapter.read(jsonReader));
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
+      }
+      jsonReader.endObject();
+      return builder.build();
     }
   }
 }

@@ -205,7 +205,7 @@ public class ConstructionDetailActivity extends BaseActivity implements Construc
      */
     public void openTrafficCameraDetail(List<TrafficCamera> cameras, TrafficCamera camera){
         // Sort by mile marker.
-        List<TrafficCamera> sortedList = new ArrayList<>(cameras);
+        ArrayList<TrafficCamera> sortedList = new ArrayList<>(cameras);
         Collections.sort(sortedList, new MileMarkerComparator());
 
         final Intent trafficCameraDetailIntent = TrafficCameraDetailActivity.getCallingIntent(this, sortedList, sortedList.indexOf(camera));

@@ -4,9 +4,12 @@ import com.tortator.domain.map.MarkerDetail;
 import com.tortator.domain.map.MarkerDetailUseCase;
 import com.tortator.domain.map.MarkerDetailUseCaseContext;
 import com.tortator.domain.map.TrafficCameraMarkersUseCase;
+import com.tortator.domain.trafficcamera.TrafficCamera;
 import com.tortator.itisc511.SCdotApplication;
 import com.tortator.itisc511.base.mvp.BasePresenter;
 import com.squareup.picasso.Picasso;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -54,7 +57,7 @@ public class ConstructionDetailPresenter extends BasePresenter<ConstructionDetai
 
     public void getNearbyCameras() {
         // Camera errors go to the same handleError, which also hides the detail progress.
-        trafficCameraMarkersUseCase.execute(trafficCameras -> getView().showNearbyCameras(trafficCameras), this::handleError);
+        trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> getView().showNearbyCameras(trafficCameras), this::handleError);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ConstructionPresenter extends BasePresenter<ConstructionListView> {
     getView().showProgress();
     subscriptions().add(
             roadWorkMarkersUseCase.execute(
-                    constructionList -> onConstructionListReceived(constructionList),
+                    (List<DefaultMapLayerMarker> constructionList) -> onConstructionListReceived(constructionList),
                     this::handleError,
                     getView()::hideProgress
             )

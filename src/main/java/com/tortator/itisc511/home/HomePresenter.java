@@ -18,6 +18,7 @@ import com.tortator.domain.google.cases.DirectionsUseCase;
 import com.tortator.domain.google.cases.FindLocationsUseCase;
 import com.tortator.domain.google.cases.GetLocationsUseCase;
 import com.tortator.domain.interactor.UseCase;
+import com.tortator.domain.lookaheadservice.LookAheadEvent;
 import com.tortator.domain.lookaheadservice.LookAheadServiceUseCase;
 import com.tortator.domain.map.CongestionMarkersUseCase;
 import com.tortator.domain.map.EvacuationPointLayerMarkersUseCase;
@@ -376,7 +377,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         // separately. An empty result is ignored.
         lookAheadServiceUseCase
                 .params(latLng.getLatitude(),latLng.getLongitude(), kGeoLocationRequestFormat, kGeoLocationRequestZoom, kGeoLocationRequestNameDetails, zoom, latLng)
-                .execute((optional) -> {
+                .execute((Optional<List<LookAheadEvent>> optional) -> {
                     if(optional.isPresent()) {
                         lookAheadService.processLookAheadEvents(this.getView(), optional.get(), markerDetailUseCaseContext);
                     }
@@ -394,7 +395,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             || mapLayer == MapLayer.WEATHER_CLOSURES
             || mapLayer == MapLayer.ROAD_WORK
             || mapLayer == MapLayer.SPECIAL_EVENT){
-            trafficCameraMarkersUseCase.execute(camList -> {
+            trafficCameraMarkersUseCase.execute((List<TrafficCamera> camList) -> {
                 trafficCameras = camList;
                 mduc.execute((MarkerDetail markerDetail) -> {
                     setBottomSheet(new MarkerDetailSheet(mapLayer, getView(), picasso, marker, markerDetail, trafficCameras, this.textToSpeech,preferences.isTextToSpeechEnabled(), true));
@@ -449,7 +450,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             Timber.d("Starting location not available.");
         } else {
             directionsUseCase.params(startLocation, selectedLocation, TravelMode.DRIVING).execute(sheet::onDrivingDirectionsReceived, this::handleError);
-            directionsUseCase.params(startLocation, selectedLocation, TravelMode.TRANSIT).execute(routes -> {
+            directionsUseCase.params(startLocation, selectedLocation, TravelMode.TRANSIT).execute((List<Route> routes) -> {
                 // An empty transit result does not start the fallback search. The sheet only runs
                 // it when the user asks through the callback.
                 if (routes.isEmpty()) {
@@ -469,7 +470,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
     }
 
     private void findBestTransitRoute(Location startLocation, LocationDetailSheet sheet) {
-        bestTransitOptionUseCase.params(startLocation, selectedLocation).execute(route -> {
+        bestTransitOptionUseCase.params(startLocation, selectedLocation).execute((Optional<Route> route) -> {
             if (route.isPresent()) {
                 sheet.onTransitDirectionsReceived(Collections.singletonList(route.get()));
             } else {
@@ -576,7 +577,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             if (useCase != null) {
                 getView().showProgressBar(true);
 
-                Subscription subscription = useCase.execute(markers -> {
+                Subscription subscription = useCase.execute((List<MapLayerMarker> markers) -> {
                     addMapLayerMarkers(mapLayer, markers, updateHidden);
                     //we need to set the badge count only if the toggle is ON
                     setMenuBadgeCount(mapLayer, markers);
@@ -637,7 +638,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
      */
     public void checkIfMenuBadgeCountsNeedUpdating() {
         if (cameraLayerCount == 0) {
-            trafficCameraMarkersUseCase.execute(camList -> {
+            trafficCameraMarkersUseCase.execute((List<TrafficCamera> camList) -> {
                 cameraLayerCount = camList.size();
                 getView().updateMenuBadgeCounts();
             }, t -> {
@@ -646,7 +647,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         }
 
         if (messageSignsLayerCount == 0) {
-            messageSignMarkersUseCase.execute(messageSigns -> {
+            messageSignMarkersUseCase.execute((List<MapLayerMarker> messageSigns) -> {
                 messageSignsLayerCount = messageSigns.size();
                 getView().updateMenuBadgeCounts();
             }, t -> {
@@ -655,7 +656,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         }
 
         if (incidentsLayerCount == 0) {
-            highPriorityIncidentMarkersUseCase.execute(incidents -> {
+            highPriorityIncidentMarkersUseCase.execute((List<MapLayerMarker> incidents) -> {
                 incidentsLayerCount = incidents.size();
                 getView().updateMenuBadgeCounts();
             }, t -> {
@@ -664,7 +665,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         }
 
         if (roadWorkLayerCount == 0) {
-            roadWorkMarkersUseCase.execute(roadWorkMarkers -> {
+            roadWorkMarkersUseCase.execute((List<MapLayerMarker> roadWorkMarkers) -> {
                 roadWorkLayerCount = roadWorkMarkers.size();
                 getView().updateMenuBadgeCounts();
             }, t -> {
@@ -699,7 +700,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                        // The click starts a camera fetch first, so the detail sheet built in
                        // configBottomSheet gets the current camera list.
                        if (marker.id() != null) {
-                                trafficCameraMarkersUseCase.execute(trafficCameras -> {
+                                trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> {
                                     configBottomSheet(marker, markerItem, trafficCameras);
                                 }, t -> {
                                     handleError(t);
@@ -1057,7 +1058,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
 
             // The progress bar is hidden only on completion. On error, handleFavoriteCamerasError
             // tears down every favorite marker and closes the sheet.
-            subscriptions().add(useCase.execute(favoriteCams -> {
+            subscriptions().add(useCase.execute((List<TrafficCamera> favoriteCams) -> {
                 favoriteCameras = favoriteCams;
                 mapLayerHandler.displayFavoriteCameras(favoriteCameras);
             }, this::handleFavoriteCamerasError, () -> {
@@ -1130,7 +1131,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         try {
             // A null current location throws while the request is built. That exception is caught
             // here, so no request is made and nothing is shown.
-            roadsideAssistanceServiceUseCase.params(currentLocation.latLng().lat(), currentLocation.latLng().lng()).execute((raModel) -> {
+            roadsideAssistanceServiceUseCase.params(currentLocation.latLng().lat(), currentLocation.latLng().lng()).execute((RoadsideAssistance raModel) -> {
                 onRoadsideAssistance(raModel);
             }, (throwable) -> {
                 onRoadsideAssistanceError(throwable);
@@ -1240,7 +1241,7 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
             // The copy is needed because startLocation is reassigned above, so it is not
             // effectively final and the lambda below cannot capture it directly.
             Location finalStartLocation = startLocation;
-            directionsUseCase.params(startLocation, endLocation, TravelMode.TRANSIT).execute(routes -> {
+            directionsUseCase.params(startLocation, endLocation, TravelMode.TRANSIT).execute((List<Route> routes) -> {
                 if (routes.isEmpty()) {
                     sheet.onNoTransitDirectionsReceived(() -> findBestTransitRoute(finalStartLocation, sheet));
                 } else {

@@ -4,9 +4,12 @@ import com.tortator.domain.map.MarkerDetail;
 import com.tortator.domain.map.MarkerDetailUseCase;
 import com.tortator.domain.map.MarkerDetailUseCaseContext;
 import com.tortator.domain.map.TrafficCameraMarkersUseCase;
+import com.tortator.domain.trafficcamera.TrafficCamera;
 import com.tortator.itisc511.SCdotApplication;
 import com.tortator.itisc511.base.mvp.BasePresenter;
 import com.squareup.picasso.Picasso;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -45,7 +48,7 @@ public class IncidentDetailPresenter extends BasePresenter<IncidentDetailView> {
     public void getNearbyCameras() {
         // A camera failure also goes through handleError, which hides the progress even while the
         // detail request is still running.
-        trafficCameraMarkersUseCase.execute(cameras -> getView().showNearbyCameras(cameras), this::handleError);
+        trafficCameraMarkersUseCase.execute((List<TrafficCamera> cameras) -> getView().showNearbyCameras(cameras), this::handleError);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tortator.itisc511.incident;
 
+import com.fernandocejas.arrow.optional.Optional;
 import com.tortator.domain.map.IncidentItemTuple;
 import com.tortator.domain.map.IncidentMarkerComparator;
 import com.tortator.domain.map.IncidentMarkersUserCase;
@@ -29,7 +30,7 @@ public class IncidentPresenter extends BasePresenter<IncidentListView> {
         // The road name is read once, when the request starts.
         subscriptions().add(incidentMarkersUserCase.params(getView().getRoadName())
                 .execute(
-                        item -> {
+                        (Optional<List<IncidentItemTuple>> item) -> {
                             // An empty result leaves the current list as it is.
                             if (item.isPresent()) {
                                 onMessageSignListReceived(item.get());

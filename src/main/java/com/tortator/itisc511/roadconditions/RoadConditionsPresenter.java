@@ -2,11 +2,14 @@ package com.tortator.itisc511.roadconditions;
 
 import androidx.annotation.Nullable;
 
+import com.tortator.domain.roadconditions.RoadConditions;
 import com.tortator.domain.roadconditions.RoadConditionsUseCase;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.SCdotApplication;
 import com.tortator.itisc511.base.mvp.BasePresenter;
 import com.tortator.itisc511.common.PreferencesManager;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -36,7 +39,7 @@ public class RoadConditionsPresenter extends BasePresenter<RoadConditionsView> {
     // handleError with the road-conditions error message.
     subscriptions().add(
         roadConditionsUseCase.execute(
-            roadConditions -> getView().setRoadConditions(roadConditions),
+            (List<RoadConditions> roadConditions) -> getView().setRoadConditions(roadConditions),
             (error) -> handleError(error, R.string.error_failed_to_get_road_conditions)));
   }
 }

@@ -29,7 +29,7 @@ public class LookAheadService {
         // The callback gets the shared processedEvents list, so pairs seen in earlier calls still
         // count.
         new LookAheadMarkerDetailsServiceUseCase(markerDetailUseCaseContext,
-                lookAheadEvents).execute(markerDetails -> filterProcessedEvents(markerDetails, processedEvents));
+                lookAheadEvents).execute((List<MarkerDetail> markerDetails) -> filterProcessedEvents(markerDetails, processedEvents));
     }
 
     private void filterProcessedEvents(List<MarkerDetail> markerDetails,

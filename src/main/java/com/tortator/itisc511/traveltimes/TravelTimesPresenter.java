@@ -69,7 +69,7 @@ public class TravelTimesPresenter extends BasePresenter<TravelTimesView> {
         // therefore leads to a new fetch on every call.
         if (travelTimeSegments.isEmpty()) {
             getView().showProgressBar(true);
-            subscriptions().add(travelTimeSegmentsUseCase.execute(travelTimeSegments -> {
+            subscriptions().add(travelTimeSegmentsUseCase.execute((List<TravelTimeSegment> travelTimeSegments) -> {
                 Timber.d("All segments retrieved.", travelTimeSegments);
                 this.travelTimeSegments = travelTimeSegments;
                 // A null location selects grouping by road without distance sorting.
@@ -159,7 +159,7 @@ public class TravelTimesPresenter extends BasePresenter<TravelTimesView> {
     public void getNearbyTravelTimeSegments(final LatLng currentLocation) {
         if (travelTimeSegments.isEmpty()) {
             getView().showProgressBar(true);
-            subscriptions().add(travelTimeSegmentsUseCase.execute(travelTimeSegments -> {
+            subscriptions().add(travelTimeSegmentsUseCase.execute((List<TravelTimeSegment> travelTimeSegments) -> {
                 Timber.d("Nearby segments retrieved.");
                 this.travelTimeSegments = travelTimeSegments;
                 handleSegments(currentLocation);

@@ -473,12 +473,15 @@ public class MapLayerDataRepository implements MapLayerRepository {
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
                 .flatMapIterable(TrafficCameraResponse::features)
                 .filter(f -> f.geometry() != null)
+                .map(TrafficCameraConverter::convert)
+                .map(trafficCameraData -> (MapLayerMarker) trafficCameraData)
+                .filter(f -> f.latitude() != null && f.longitude() != null)
                 // Remember the list position of each camera id; repeated ids still count as a position
                 .doOnNext(camera -> {
                     // String.valueOf never returns null, so a camera without an id still gets an
                     // entry. A missing id becomes the literal text "null", and every such camera
                     // after the first counts as a duplicate.
-                    String safeCameraId = String.valueOf(camera.properties().id());
+                    String safeCameraId = String.valueOf(camera.id());
                     if (safeCameraId != null && !idMap.containsKey(safeCameraId)) {
                         // idMap.size() + dupeMap.size() is the number of cameras already seen,
                         // which is this camera's position in the stream. For example, ids A, B, A,
@@ -490,9 +493,6 @@ public class MapLayerDataRepository implements MapLayerRepository {
                         dupeMap.add(safeCameraId);
                     }
                 })
-                .map(TrafficCameraConverter::convert)
-                .map(trafficCameraData -> (MapLayerMarker) trafficCameraData)
-                .filter(f -> f.latitude() != null && f.longitude() != null)
                 .doOnCompleted(() -> cameraIdIndex = idMap)
                 .toList();
     }

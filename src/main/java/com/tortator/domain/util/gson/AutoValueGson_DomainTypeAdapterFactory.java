@@ -5,6 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.tortator.domain.common.LatLng;
 import com.tortator.domain.common.Location;
+import com.tortator.domain.mvpsample.MvpData;
 import com.tortator.domain.tripnotifications.model.BasicTripNotificationResponse;
 import com.tortator.domain.tripnotifications.model.NotificationPayload;
 import com.tortator.domain.tripnotifications.model.Trip;
@@ -34,6 +35,9 @@ public final class AutoValueGson_DomainTypeAdapterFactory extends DomainTypeAdap
     }
     if (Location.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) Location.typeAdapter(gson);
+    }
+    if (MvpData.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) MvpData.typeAdapter(gson);
     }
     if (NotificationPayload.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) NotificationPayload.typeAdapter(gson);

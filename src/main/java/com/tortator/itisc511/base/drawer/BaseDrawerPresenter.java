@@ -79,19 +79,19 @@ public abstract class BaseDrawerPresenter<T extends BaseDrawerView> extends Base
         // Each slot uses its own subscription, so one failing request does not cancel the other
         // two. The slots may fill in any order.
         subscriptions().add(new WeatherDataUseCase(weatherDataUseCaseContext, primary.getLatLng().lat(), primary.getLatLng().lng())
-                .execute(weatherData -> getView().setPrimaryWeatherData(primary.getName(),
+                .execute((WeatherData weatherData) -> getView().setPrimaryWeatherData(primary.getName(),
                         weatherData.temperature().intValue(),
                         weatherData.forecast(),
                         getWeatherIcon(weatherData)), this::handleError));
 
         subscriptions().add(new WeatherDataUseCase(weatherDataUseCaseContext, secondary.getLatLng().lat(), secondary.getLatLng().lng())
-                .execute(weatherData -> getView().setSecondaryWeatherData(secondary.getName(),
+                .execute((WeatherData weatherData) -> getView().setSecondaryWeatherData(secondary.getName(),
                         weatherData.temperature().intValue(),
                         weatherData.forecast(),
                         getWeatherIcon(weatherData)), this::handleError));
 
         subscriptions().add(new WeatherDataUseCase(weatherDataUseCaseContext, tertiary.getLatLng().lat(), tertiary.getLatLng().lng())
-                .execute(weatherData -> getView().setTertiaryWeatherData(tertiary.getName(),
+                .execute((WeatherData weatherData) -> getView().setTertiaryWeatherData(tertiary.getName(),
                         weatherData.temperature().intValue(),
                         weatherData.forecast(),
                         getWeatherIcon(weatherData)), this::handleError));

@@ -22,6 +22,7 @@ import com.tortator.domain.map.EvacuationPointLayerMarkersUseCase;
 import com.tortator.domain.map.HighPriorityIncidentMarkersUseCase;
 import com.tortator.domain.map.HwyAdvisoryMarkersUseCase;
 import com.tortator.domain.map.MapLayerMarker;
+import com.tortator.domain.map.MarkerDetail;
 import com.tortator.domain.map.MarkerDetailUseCase;
 import com.tortator.domain.map.MarkerDetailUseCaseContext;
 import com.tortator.domain.map.RoadWorkMarkersUseCase;
@@ -218,9 +219,9 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
 
     private void showTransitLines() {
         subscriptions().add(trainLinesUseCase
-                .execute((lines) -> displayTransitLines(lines, TransitType.TRAIN), this::handleError));
+                .execute((List<TransitLine> lines) -> displayTransitLines(lines, TransitType.TRAIN), this::handleError));
         subscriptions().add(busLinesUseCase
-                .execute((lines) -> displayTransitLines(lines, TransitType.BUS), this::handleError));
+                .execute((List<TransitLine> lines) -> displayTransitLines(lines, TransitType.BUS), this::handleError));
     }
 
     private void onMarkerClicked(Marker marker) {
@@ -327,7 +328,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                 useCase = null;
         }
         if (useCase != null) {
-            Subscription sub = useCase.execute(list -> addMapLayerMarkers(mapLayer, list), this::handleError);
+            Subscription sub = useCase.execute((List<MapLayerMarker> list) -> addMapLayerMarkers(mapLayer, list), this::handleError);
             subscriptions().add(sub);
         } else {
             Timber.w("No UseCase for map layer.");
@@ -353,7 +354,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                     mapLayerHandler.addLayerMarkers(mapLayer, mapLayerMarkers, item -> {
                         MapLayerMarker mapLayerMarker = item.getMapLayerMarker();
                         // If there is no id attached to the map layer item, there is no use in getting details
-                        trafficCameraMarkersUseCase.execute(cameras -> createMarkerUseCase(mapLayerMarker, item, cameras), e -> handleError(e));
+                        trafficCameraMarkersUseCase.execute((List<TrafficCamera> cameras) -> createMarkerUseCase(mapLayerMarker, item, cameras), e -> handleError(e));
                         return true;
                     });
                     break;
@@ -404,7 +405,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         if (mapLayerMarker.id() != null) {
             MarkerDetailUseCase markerDetailUseCase = new MarkerDetailUseCase(markerDetailUseCaseContext, mapLayerMarker.id());
             subscriptions().add(markerDetailUseCase.execute(
-                    markerDetail -> setBottomSheet(new MarkerDetailSheet(item.getMapLayer(),
+                    (MarkerDetail markerDetail) -> setBottomSheet(new MarkerDetailSheet(item.getMapLayer(),
                             homeView, picasso, mapLayerMarker, markerDetail, trafficCameraList, textToSpeech,
                             preferences.isTextToSpeechEnabled(), lookAheadEventTriggered)),
                     this::handleError));
@@ -457,9 +458,9 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     }
 
     private void displayLiveTrains() {
-        subscriptions().add(trainLiveUseCase.execute((liveTrainList) -> {
+        subscriptions().add(trainLiveUseCase.execute((List<TransitLive> liveTrainList) -> {
 
-            trainSchedulesUseCase.execute((schedules) -> {
+            trainSchedulesUseCase.execute((List<TransitSchedule> schedules) -> {
 
                 // Schedules are indexed by tripId so each live train can find its own. If two
                 // schedules share a tripId, the last one is kept.
@@ -524,7 +525,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     }
 
     private void displayTransitStops(UseCase stopsUseCase, @DrawableRes int stopMarkerIcon) {
-        subscriptions().add(stopsUseCase.execute((stops) -> {
+        subscriptions().add(stopsUseCase.execute((List<TransitStop> stops) -> {
             for (TransitStop stop : stops) {
                 com.google.android.gms.maps.model.LatLng stopLatLng = new com.google.android.gms.maps.model.LatLng(stop.latitude(), stop.longitude());
                 // The stop is set as the tag so a tap on it opens a TransitStopSheet.

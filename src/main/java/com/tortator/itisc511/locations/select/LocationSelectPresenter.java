@@ -66,7 +66,7 @@ public class LocationSelectPresenter extends BasePresenter<LocationSelectView> {
     public void getPlaces(String query, LatLng latLng) {
         // Old results are cleared right away, and the new ones are mapped when the request
         // completes.
-        subscriptions().add(findLocationsUseCase.params(query, latLng.latitude, latLng.longitude).execute(locations -> onFindPlacesRequestSuccess(locations), this::handleError));
+        subscriptions().add(findLocationsUseCase.params(query, latLng.latitude, latLng.longitude).execute((List<Location> locations) -> onFindPlacesRequestSuccess(locations), this::handleError));
         getView().clearLocations();
     }
 
@@ -74,7 +74,7 @@ public class LocationSelectPresenter extends BasePresenter<LocationSelectView> {
      * A lookup by id produces a one-item list, which the view then preselects.
      */
     public void getPlaceById(String id) {
-        subscriptions().add(getLocationsUseCase.params(id).execute(location -> onGetPlaceRequestSuccess(location), this::handleError));
+        subscriptions().add(getLocationsUseCase.params(id).execute((Location location) -> onGetPlaceRequestSuccess(location), this::handleError));
         getView().clearLocations();
     }
 

@@ -89,10 +89,7 @@ abstract class $$AutoValue_Step extends Step {
     return polyline;
   }
 
-  /**
-   * Reading and writing by serialized name use this key, not the accessor name, for duration.
-   */
-  @SerializedName("durationText")
+  @SerializedName("duration")
   @Nullable
   @Override
   public TextValuePair duration() {

@@ -124,9 +124,9 @@ abstract class $AutoValue_Step extends $$AutoValue_Step {
         }
         polylineTypeAdapter.write(jsonWriter, object.polyline());
       }
-      // The key is durationText on both write and read. Changing it on one side only means the
+      // The key is duration on both write and read. Changing it on one side only means the
       // duration is dropped when the output is read back.
-      jsonWriter.name("durationText");
+      jsonWriter.name("duration");
       if (object.duration() == null) {
         jsonWriter.nullValue();
       } else {
@@ -231,7 +231,7 @@ abstract class $AutoValue_Step extends $$AutoValue_Step {
             polyline = polylineTypeAdapter.read(jsonReader);
             continue;
           }
-          case "durationText": {
+          case "duration": {
             TypeAdapter<TextValuePair> textValuePairTypeAdapter = this.textValuePairAdapter;
             if (textValuePairTypeAdapter == null) {
               this.textValuePairAdapter = textValuePairTypeAdapter = (TypeAdapter<TextValuePair>) gson.getAdapter(TextValuePair.class);

@@ -27,7 +27,7 @@ public abstract class Step implements Parcelable {
     @Nullable
     public abstract TextValuePair distance();
 
-    @SerializedName("durationText")
+    @SerializedName("duration")
     @Nullable
     public abstract TextValuePair duration();
 

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName;
 public enum TravelMode {
     @SerializedName(value = "driving", alternate= "DRIVING") DRIVING,
     @SerializedName(value = "walking", alternate = "WALKING") WALKING,
-    @SerializedName(value = "bicycling", alternate = "BYCYCLING") BICYCLING,
+    @SerializedName(value = "bicycling", alternate = "BICYCLING") BICYCLING,
     @SerializedName(value = "transit", alternate = "TRANSIT") TRANSIT;
 }

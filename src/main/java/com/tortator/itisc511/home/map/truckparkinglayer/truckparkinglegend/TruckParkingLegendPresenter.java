@@ -1,8 +1,11 @@
 package com.tortator.itisc511.home.map.truckparkinglayer.truckparkinglegend;
 
+import com.tortator.domain.trucklayer.trucklegend.TruckLegendItem;
 import com.tortator.domain.trucklayer.trucklegend.TruckLegendUseCase;
 import com.tortator.itisc511.SCdotApplication;
 import com.tortator.itisc511.base.mvp.BasePresenter;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -22,7 +25,7 @@ public class TruckParkingLegendPresenter extends BasePresenter<TruckParkingLegen
      */
     void getTruckLegend() {
         getView().showProgress();
-        subscriptions().add(truckLegendUseCase.execute(truckLegendItems -> getView().setTruckLegendItems(truckLegendItems),
+        subscriptions().add(truckLegendUseCase.execute((List<TruckLegendItem> truckLegendItems) -> getView().setTruckLegendItems(truckLegendItems),
                 this::handleError,
                 getView()::hideProgress));
     }

@@ -1,0 +1,112 @@
+/*
+ * Stand-in for Google Maps' LatLngBounds (Play services needs its app on a device, which the
+ * Robolectric host lacks): a latitude range and a longitude range that may cross the 180th
+ * meridian (then southwest.longitude > northeast.longitude).
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+
+    public final LatLng southwest;
+    public final LatLng northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        if (northeast.latitude < southwest.latitude) {
+            throw new IllegalArgumentException("southern latitude exceeds northern latitude ("
+                    + southwest.latitude + " > " + northeast.latitude + ")");
+        }
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public boolean contains(LatLng point) {
+        return southwest.latitude <= point.latitude && point.latitude <= northeast.latitude
+                && containsLongitude(point.longitude);
+    }
+
+    public LatLngBounds including(LatLng point) {
+        double south = Math.min(southwest.latitude, point.latitude);
+        double north = Math.max(northeast.latitude, point.latitude);
+        double west = southwest.longitude;
+        double east = northeast.longitude;
+        if (!containsLongitude(point.longitude)) {
+            // Grow towards whichever side needs the smaller step.
+            if (eastwardDistance(point.longitude, west) < eastwardDistance(east, point.longitude)) {
+                west = point.longitude;
+            } else {
+                east = point.longitude;
+            }
+        }
+        return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+    }
+
+    public LatLng getCenter() {
+        double latitude = (southwest.latitude + northeast.latitude) / 2.0;
+        double west = southwest.longitude;
+        double east = northeast.longitude;
+        double longitude = west <= east ? (west + east) / 2.0 : (west + east + 360.0) / 2.0;
+        return new LatLng(latitude, longitude);
+    }
+
+    private boolean containsLongitude(double longitude) {
+        double west = southwest.longitude;
+        double east = northeast.longitude;
+        return west <= east ? west <= longitude && longitude <= east : west <= longitude || longitude <= east;
+    }
+
+    private static double eastwardDistance(double from, double to) {
+        return ((to - from) % 360.0 + 360.0) % 360.0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof LatLngBounds)) {
+            return false;
+        }
+        LatLngBounds other = (LatLngBounds) o;
+        return southwest.equals(other.southwest) && northeast.equals(other.northeast);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * southwest.hashCode() + northeast.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LatLngBounds{southwest=" + southwest + ", northeast=" + northeast + "}";
+    }
+
+    public static final class Builder {
+
+        private double south = Double.POSITIVE_INFINITY;
+        private double north = Double.NEGATIVE_INFINITY;
+        private double west = Double.NaN;
+        private double east = Double.NaN;
+
+        public Builder include(LatLng point) {
+            south = Math.min(south, point.latitude);
+            north = Math.max(north, point.latitude);
+            if (Double.isNaN(west)) {
+                west = point.longitude;
+                east = point.longitude;
+            } else {
+                LatLngBounds grown = new LatLngBounds(new LatLng(south, west), new LatLng(north, east)).including(point);
+                west = grown.southwest.longitude;
+                east = grown.northeast.longitude;
+            }
+            return this;
+        }
+
+        public LatLngBounds build() {
+            if (Double.isNaN(west)) {
+                throw new IllegalStateException("no included points");
+            }
+            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+        }
+    }
+}
