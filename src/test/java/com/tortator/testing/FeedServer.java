@@ -25,13 +25,14 @@ import okhttp3.tls.HeldCertificate;
  */
 public final class FeedServer implements AutoCloseable {
 
-    private static final String[] HOSTS = {"*.example", "maps.googleapis.com", "api.weather.gov",
+    private static final String[] HOSTS = {"*.example", "*.floodgate.example", "maps.googleapis.com", "api.weather.gov",
             "api.twitter.com", "www.safetravelusa.com", "www.511virginia.org", "reddit.com"};
     private static final String[] PROPERTIES = {"http.proxyHost", "http.proxyPort", "https.proxyHost",
             "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword"};
 
     private final Map<String, MockResponse> responses = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final Map<String, String> savedProperties = new ConcurrentHashMap<>();
     private final MockWebServer http = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
@@ -58,6 +59,11 @@ public final class FeedServer implements AutoCloseable {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
+    }
+
+    /** The body last sent to the URL (a POSTed form, say), or null. */
+    public String body(String url) {
+        return bodies.get(url);
     }
 
     private void begin() throws Exception {
@@ -126,6 +132,7 @@ public final class FeedServer implements AutoCloseable {
             }
             String url = effectiveUrl(request);
             requests.add(request.getMethod() + " " + url);
+            bodies.put(url, request.getBody().readUtf8());
             MockResponse response = responses.get(url);
             if (response == null && url.contains("?")) {
                 response = responses.get(url.substring(0, url.indexOf('?')));
