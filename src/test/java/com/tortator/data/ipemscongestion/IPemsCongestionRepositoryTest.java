@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.tortator.data.kotlinnetwork.Resource;
 import com.tortator.domain.trafficcamera.Road;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -9,7 +9,7 @@ import com.tortator.domain.roadconditions.RoadConditionsRepository;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideDotApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideRoadConditionsRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

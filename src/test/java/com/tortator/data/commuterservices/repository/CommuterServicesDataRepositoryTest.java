@@ -9,7 +9,7 @@ import com.tortator.itisc511.base.DisplayableErrorThrowable;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideCommuterServicesApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideCommuterServicesRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.tortator.itisc511.base.DisplayableErrorThrowable;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvidePlacesApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideGoogleMapsRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.tortator.itisc511.base.DisplayableErrorThrowable;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideLookAheadServicesApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideLookAheadServicesRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import org.junit.After;
 import org.junit.Before;

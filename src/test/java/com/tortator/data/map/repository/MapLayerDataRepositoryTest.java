@@ -14,7 +14,7 @@ import com.tortator.itisc511.internal.di.module.ApiModule_ProvideMapLayerApiFact
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideTrafficCameraApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideMapLayerRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.LinkedHashMap;
 import java.util.List;

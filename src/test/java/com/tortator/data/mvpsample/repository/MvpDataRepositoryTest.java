@@ -8,7 +8,7 @@ import com.tortator.itisc511.internal.di.module.ApiModule_ProvideMvpApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideMvpRepositoryFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideStoreObjectsFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.tortator.itisc511.base.DisplayableErrorThrowable;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideRoadsideAssistanceApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideRoadsideAssistanceServiceRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import org.junit.After;
 import org.junit.Before;

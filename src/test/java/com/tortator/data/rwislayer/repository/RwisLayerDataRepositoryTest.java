@@ -7,7 +7,7 @@ import com.tortator.domain.rwislayer.RwisLayerMarkerRepository;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideRwisLayerApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideRwisLayerMarkerRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.tortator.itisc511.internal.di.module.ApiModule_ProvideTrafficCameraAp
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideStoreObjectsFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideTrafficCameraRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.tortator.domain.transit.TransitType;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideTransitApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideTrainRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.Arrays;
 import java.util.List;

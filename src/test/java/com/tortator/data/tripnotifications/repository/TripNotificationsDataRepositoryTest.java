@@ -10,7 +10,7 @@ import com.tortator.itisc511.internal.di.module.ApiModule_ProvideTripNotificatio
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideStoreObjectsFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideTripNotificationsRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.Arrays;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.tortator.domain.weather.WeatherRepository;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideWeatherApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideWeatherRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import org.junit.After;
 import org.junit.Before;

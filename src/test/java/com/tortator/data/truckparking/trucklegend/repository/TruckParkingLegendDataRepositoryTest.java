@@ -7,7 +7,7 @@ import com.tortator.domain.trucklayer.trucklegend.TruckLegendRespository;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideTruckLayerApiFactory;
 import com.tortator.itisc511.internal.di.module.RepositoryModule_ProvideTruckLegendRepositoryFactory;
 import com.tortator.testing.AppNetwork;
-import com.tortator.testing.FeedServer;
+import com.tortator.feedserver.FeedServer;
 
 import java.util.List;
 

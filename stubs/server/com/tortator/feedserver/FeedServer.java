@@ -1,4 +1,10 @@
-package com.tortator.testing;
+/*
+ * Stand-in for the app's outside servers (the feeds, Google's web services, the weather, Twitter
+ * and trip-notification services; endpoints in the README): two MockWebServers set as the JVM's
+ * http and https proxies, so the app's URLs stay as written. Tests give it answers URL by URL;
+ * the start command gives it a folder of data files (FeedData) to answer from.
+ */
+package com.tortator.feedserver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -19,9 +27,8 @@ import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 /**
- * The app's outside servers in a test: two MockWebServers set as the JVM's http and https proxies
- * (the https one ends TLS with a certificate the JVM is told to trust), so the app's URLs stay as
- * written. Start it before the app builds its HTTP clients; close it to restore the properties.
+ * The https proxy ends TLS with a certificate the JVM is told to trust. Start it before the app
+ * builds its HTTP clients; close it to restore the properties.
  */
 public final class FeedServer implements AutoCloseable {
 
@@ -36,9 +43,20 @@ public final class FeedServer implements AutoCloseable {
     private final Map<String, String> savedProperties = new ConcurrentHashMap<>();
     private final MockWebServer http = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
+    private final FeedData data;
 
+    private FeedServer(FeedData data) {
+        this.data = data;
+    }
+
+    /** A server that answers only what the caller gives it with serve(). */
     public static FeedServer start() throws Exception {
-        FeedServer server = new FeedServer();
+        return start(null);
+    }
+
+    /** A server that answers from the data files in the folder, where serve() gave no answer. */
+    public static FeedServer start(File dataFolder) throws Exception {
+        FeedServer server = new FeedServer(dataFolder == null ? null : new FeedData(dataFolder));
         server.begin();
         return server;
     }
@@ -66,15 +84,26 @@ public final class FeedServer implements AutoCloseable {
         return bodies.get(url);
     }
 
-    private void begin() throws Exception {
+    /**
+     * One certificate for every server of this JVM: an HTTP client keeps the trust it was built
+     * with, and the app's feed clients are built once.
+     */
+    private static final Logger MOCK_WEB_SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+    private static HandshakeCertificates certificates;
+    private static File trustStore;
+
+    private static synchronized void makeCertificates() throws Exception {
+        if (certificates != null) {
+            return;
+        }
+        MOCK_WEB_SERVER_LOG.setLevel(Level.WARNING);
         HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("feed root").build();
         HeldCertificate.Builder leaf = new HeldCertificate.Builder().commonName("feed server").signedBy(root);
         for (String host : HOSTS) {
             leaf.addSubjectAlternativeName(host);
         }
-        HandshakeCertificates certificates = new HandshakeCertificates.Builder()
-                .heldCertificate(leaf.build(), root.certificate()).build();
-        File trustStore = File.createTempFile("feed-trust", ".p12");
+        certificates = new HandshakeCertificates.Builder().heldCertificate(leaf.build(), root.certificate()).build();
+        trustStore = File.createTempFile("feed-trust", ".p12");
         trustStore.deleteOnExit();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         keyStore.load(null, null);
@@ -82,7 +111,10 @@ public final class FeedServer implements AutoCloseable {
         try (OutputStream out = new FileOutputStream(trustStore)) {
             keyStore.store(out, "changeit".toCharArray());
         }
+    }
 
+    private void begin() throws Exception {
+        makeCertificates();
         http.setDispatcher(new Routes(false));
         http.start();
         https.setDispatcher(new Routes(true));
@@ -136,6 +168,9 @@ public final class FeedServer implements AutoCloseable {
             MockResponse response = responses.get(url);
             if (response == null && url.contains("?")) {
                 response = responses.get(url.substring(0, url.indexOf('?')));
+            }
+            if (response == null && data != null) {
+                response = data.answer(request.getMethod(), url, bodies.get(url));
             }
             return response != null ? response : new MockResponse().setResponseCode(404).setBody("{}");
         }

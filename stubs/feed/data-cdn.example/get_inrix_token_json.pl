@@ -1,0 +1,1 @@
+{"apiurl":"https://traffic-tiles.example/v1/","success":"true","token":"feed-demo-inrix-token-4f7c2a","ttsurl":"https://traffic-tiles.example/tts/"}

@@ -1,0 +1,1 @@
+{"air_temperature":"https://map-tiles.example/safetravel/air_temperature/{z}/{x}/{y}.png","nws_alerts":"https://map-tiles.example/safetravel/nws_alerts/{z}/{x}/{y}.png","radar":"https://map-tiles.example/safetravel/radar/{z}/{x}/{y}.png","winds":"https://map-tiles.example/safetravel/winds/{z}/{x}/{y}.png"}
