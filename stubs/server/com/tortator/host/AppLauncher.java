@@ -26,16 +26,21 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.tortator.feedserver.FeedServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,7 +156,9 @@ public class AppLauncher {
         int requests = server.requests().size();
         while (System.currentTimeMillis() < deadline) {
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock runs with the wait, so delayed posts come due (Picasso hands its
+            // loaded images over in batches 200 ms apart).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (!idle || server.requests().size() != requests) {
                 requests = server.requests().size();
                 quietSince = System.currentTimeMillis();
@@ -193,6 +201,32 @@ public class AppLauncher {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * The device's media player for a VideoView (Robolectric's VideoView only keeps the address it
+     * is given): opens that address in a MediaPlayer, which Robolectric's ShadowMediaPlayer plays
+     * as told by ShadowMediaPlayer.addMediaInfo or addException for its DataSource, and reports
+     * prepared or an error to the view's listeners as VideoView does; the player starts when the
+     * app starts the view. Run the looper to deliver.
+     */
+    public static MediaPlayer play(VideoView view) {
+        ShadowVideoView video = shadowOf(view);
+        MediaPlayer player = new MediaPlayer();
+        player.setOnPreparedListener(prepared -> {
+            video.getOnPreparedListener().onPrepared(prepared);
+            if (view.isPlaying()) {
+                prepared.start();
+            }
+        });
+        player.setOnErrorListener(video.getOnErrorListener());
+        try {
+            player.setDataSource(view.getContext(), Uri.parse(video.getVideoURIString()));
+            player.prepareAsync();
+        } catch (IOException e) {
+            video.getOnErrorListener().onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        }
+        return player;
     }
 
     public static File screenshot(Activity activity, File file) throws Exception {

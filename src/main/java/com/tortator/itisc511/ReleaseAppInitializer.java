@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.google.firebase.FirebaseApp;
+
 import timber.log.Timber;
 
 /**
@@ -21,6 +23,9 @@ public class ReleaseAppInitializer implements AppInitializer {
         if (Timber.treeCount() == 0) {
             Timber.plant(new ReleaseTree());
         }
+        // From the google_app_id, gcm_defaultSenderId, google_api_key and project_id strings, as
+        // Firebase's init provider would; the settings and trip screens get FirebaseInstanceId.
+        FirebaseApp.initializeApp(application);
     }
 
     /**

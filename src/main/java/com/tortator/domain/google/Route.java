@@ -27,9 +27,12 @@ public abstract class Route implements Parcelable {
     @Nullable
     public abstract VehicleType vehicleType();
 
-    // Returns a new, empty builder
+    // Mended: this returned a new, empty builder, so BestTransitOptionUseCase's combined route
+    // failed with "Missing required properties". The builder now starts from this route's values.
     public Builder toBuilder() {
-        return new $AutoValue_Route.Builder();
+        return builder().name(name()).durationText(durationText()).duration(duration()).distance(distance())
+                .steps(steps()).polyline(polyline()).latLngBounds(latLngBounds()).travelMode(travelMode())
+                .vehicleType(vehicleType());
     }
 
     @AutoValue.Builder

@@ -192,15 +192,16 @@ public class LookAheadServiceUseCase extends UseCase {
     /**
      * angle is in radians, userAngle in degrees. For example, a heading of 30° with bearing 10°
      * gives 20.
+     *
+     * Mended: a heading smaller than the bearing gave 0 or less, so every marker behind the user
+     * passed the 80° test (bearing 180°, marker due north gave -180). The result is now the
+     * unsigned difference, 0 to 180.
      */
     private double angleDiffFrom(double angle, double userAngle) {
         angle = angle * 180 / Math.PI;
-        double reverse = findMod(userAngle - angle, 360.0f) * -1;
-        if (angle > userAngle) {
-            reverse += 360;
-        }
+        double reverse = findMod(userAngle - angle, 360.0f);
         if (reverse >= 180.0) {
-            reverse = (reverse - 360) * -1;
+            reverse = 360 - reverse;
         }
         return reverse;
     }

@@ -73,15 +73,16 @@ public class BestTransitOptionUseCase extends UseCase {
         transitRepository.getTrainStops(),
         transitRepository.getBusStops(),
         (trainStops, busStops) -> findClosestStop(trainStops, busStops))
-        .map(new Func1<Optional<Location>, Optional<Route>>() {
-          @Override public Optional<Route> call(Optional<Location> closestStop) {
-            // Blocks the mapping thread until both direction requests answer; zip pairs the first
-            // list from each.
+        .flatMap(new Func1<Optional<Location>, Observable<Optional<Route>>>() {
+          @Override public Observable<Optional<Route>> call(Optional<Location> closestStop) {
+            // zip pairs the first list from each direction request. Mended: this blocked (toBlocking)
+            // on the thread the stops arrive on, the main thread, which the direction answers also
+            // need, so the app froze. single() still fails with NoSuchElementException when no stop
+            // was found.
             return Observable.zip(
                 self.getDirectionsToStation(closestStop),
                 self.getDirectionsFromStation(closestStop),
                 self::createBestRoute)
-                .toBlocking()
                 .single();
           }
         });

@@ -63,22 +63,8 @@ public class TwitterMessagesListPresenter extends BasePresenter<TwitterMessagesL
                                         Timber.d(e, "Error Getting Twitter Messages");
                                         getView().hideProgress();
                                     }));
-
-        subscriptions().add(getTwitterFeedObservable()
-                                    .compose(Transformers.applySchedulers())
-                                    .map(keyValues -> {
-                                        for (TwitterAccount twitterAccount : TwitterAccount.getAllSorted()) {
-                                            if (!preferencesManager.getTwitterFeedPreference().contains(twitterAccount)) keyValues.remove(twitterAccount.getHandle());
-                                        }
-                                        return keyValues;
-                                    })
-                                    .subscribe(result -> {
-                                        getView().setTwitterFeeds(result);
-                                        getView().hideProgress();
-                                    }, e -> {
-                                        Timber.d(e, "Error Getting Twitter Messages");
-                                        getView().hideProgress();
-                                    }));
+        // Mended: the same fetch was subscribed a second time here, which asked every account's
+        // timeline twice and set the list twice per load.
     }
 
     private Observable<LinkedHashMap<String, List<Tweet>>> getObservable() {

@@ -65,8 +65,8 @@ class TwitterSection extends StatelessSection {
 
   @Override
   public int getContentItemsTotal() {
-    // The row count is fixed at three whatever tweets.size() is. onBindItemViewHolder reads tweets
-    // at positions 0 to 2, so the list must hold at least three tweets.
-    return 3;
+    // Mended: the count was fixed at three whatever tweets.size() was, so an account with fewer
+    // tweets threw while its rows were bound. At most three rows, fewer when there are fewer.
+    return Math.min(3, tweets.size());
   }
 }

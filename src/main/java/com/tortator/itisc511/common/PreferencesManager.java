@@ -99,11 +99,11 @@ public class PreferencesManager {
     }
 
     /**
-     * The list read here starts with any home and work entries from getUserFavoriteLocations, and
-     * the whole list is stored back under the favorites key.
+     * Mended: reads the stored favorites only. getUserFavoriteLocations puts home and work in
+     * front, and storing that list back showed them twice (and more with each add).
      */
     public void addUsersFavoriteLocation(Location location) {
-        List<Location> userFavoriteLocations = getUserFavoriteLocations();
+        List<Location> userFavoriteLocations = deserializeLocations(sharedPreferences.getString(USER_FAVORITE_LOCATION_KEY, ""));
         if (userFavoriteLocations == null) {
             userFavoriteLocations = new ArrayList<>();
             userFavoriteLocations.add(location);
@@ -120,7 +120,8 @@ public class PreferencesManager {
      * is targeted.
      */
     public void removeFavoriteLocation(Location location) {
-        List<Location> userFavoriteLocations = getUserFavoriteLocations();
+        // Mended as addUsersFavoriteLocation: the stored favorites only, without home and work.
+        List<Location> userFavoriteLocations = deserializeLocations(sharedPreferences.getString(USER_FAVORITE_LOCATION_KEY, ""));
         for (int i = 0; i < userFavoriteLocations.size(); i++) {
             if (userFavoriteLocations.get(i).googlePlaceId().equals(location.googlePlaceId())) {
                 userFavoriteLocations.remove(i);

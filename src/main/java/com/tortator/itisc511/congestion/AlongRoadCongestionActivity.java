@@ -143,8 +143,8 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
   public void getCongestionListRoads() {
     showProgress();
     IPemsCongestionRepository repo = IPemsCongestionRepository.INSTANCE;
-    // The observer is tied to this activity's lifecycle. Each call adds another observer to the
-    // returned LiveData.
+    // The observer is tied to this activity's lifecycle. Each call observes the new LiveData
+    // that getRepos returns for its own request.
     repo.getRepos().observe(this, new Observer<Resource<List<List<JsonObject>>>>() {
         @Override
         public final void onChanged(Resource resource) {
@@ -196,8 +196,11 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
     searchView.setInputType(2);
     searchView.setQueryHint(getString(R.string.search_hint));
   
-    // Loading again here lets setRoadList see a non-null searchView and attach the filter.
-    getCongestionListRoads();
+    // Roads loaded before the menu existed get the filter now; a load still running attaches it
+    // in setRoadList.
+    if (iPemsCongestionRoads != null) {
+      setRoadList(iPemsCongestionRoads);
+    }
     
     return super.onCreateOptionsMenu(menu);
   }

@@ -126,7 +126,9 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
         return rxContacts.getContacts()
                 .compose(Transformers.applySchedulers())
                 .flatMapIterable(contacts -> contacts)
-                .filter(contact -> Strings.isNullOrEmpty(filter) || contact.toString().toLowerCase().contains(filter.toLowerCase()))
+                // Mended: matches the name; toString() held the field names ("name=", "email=", ...),
+                // so "am" or "e" matched every contact.
+                .filter(contact -> Strings.isNullOrEmpty(filter) || contact.name().toLowerCase().contains(filter.toLowerCase()))
                 .toList()
                 .map(contacts -> {
                     // Sorting by lowercase name keeps "bob" and "Bob" together. The adapter's

@@ -145,7 +145,12 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
     private static final int REQUEST_FOR_FAVORITES = 5956;
     private static final int LOCATION_REQUEST_CODE = 2052;
     private static final int FINE_LOCATION_REQUEST_CODE_GPS = 2766;
-    private static final long GPS_TIME_INTERVAL = 30L;
+    /**
+     * Mended: this was 30, which requestLocationUpdates takes as milliseconds, so at road speed a
+     * fix came every 10 m (several a second), each asking the geocoder and three event feeds again
+     * for the spoken upcoming events. Updates now come at most every 30 seconds.
+     */
+    private static final long GPS_TIME_INTERVAL = 30_000L;
     private static final float GPS_DISTANCE_INTERVAL = 10.0F;
     private static final String defaultMapOverlaysSet = "defaultMapOverlaysSet";
     /**
@@ -873,7 +878,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
             locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
             // GPS updates are requested only if the provider is enabled at this moment. minTime is
             // in milliseconds and minDistance in meters, so updates come no more often than every
-            // 30 ms and only after 10 m of movement.
+            // 30 s and only after 10 m of movement.
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, GPS_TIME_INTERVAL, GPS_DISTANCE_INTERVAL, locationListenerGPS);
             }
@@ -1169,7 +1174,9 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
         Intent launchAlertTwitterPostListActivity = new Intent(getContext(), TwitterMessagesListActivity.class);
 
         List<? extends Parcelable> alerts = homePresenter.getFloodgateAlertList();
-        launchAlertTwitterPostListActivity.putParcelableArrayListExtra("alerts", new ArrayList<>(alerts));
+        // Mended: before the first poll answered, or when it failed, there was no list and copying
+        // null threw; the screen then shows the tweets alone.
+        launchAlertTwitterPostListActivity.putParcelableArrayListExtra("alerts", alerts != null ? new ArrayList<>(alerts) : new ArrayList<>());
         startActivity(launchAlertTwitterPostListActivity);
         drawerLayout.closeDrawer(Gravity.START);
     }
@@ -1209,7 +1216,9 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
 
     @Override
     public void openFavorites() {
-        startActivity(FavoritesActivity.getCallingIntent(this));
+        // Mended: started for its result as the drawer entry does, so a location chosen there is
+        // shown on the map (a plain startActivity dropped it).
+        startActivityForResult(FavoritesActivity.getCallingIntent(this), REQUEST_FOR_FAVORITES);
     }
 
     @Override
@@ -1406,8 +1415,9 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
     /**
      * The last known location only updates the presenter's current location; the camera goes to
      * the given coordinates. Even so, the camera moves only when a last known location exists.
+     * Not re-run by EasyPermissions: it takes arguments, and an @AfterPermissionGranted method with
+     * arguments made granting the location permission throw.
      */
-    @AfterPermissionGranted(LOCATION_REQUEST_CODE)
     void setMapToCustomLocation(Double lat, Double lng, int zoom) {
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) || map == null) {
             return;

@@ -1,10 +1,12 @@
 package com.tortator.itisc511.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
@@ -20,6 +22,8 @@ import java.util.Set;
 import timber.log.Timber;
 
 public class MessagingService extends FirebaseMessagingService {
+
+    private static final String CHANNEL_ID = "trip_notifications";
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
@@ -59,16 +63,22 @@ public class MessagingService extends FirebaseMessagingService {
                 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        // Mended: posted on a channel of high importance, without which API 26+ drops the
+        // notification; the importance constant had been given as the priority.
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.screen_notifications), NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.icon_in_app)
                 .setContentTitle(title != null ? title : getString(R.string.app_name))
                 .setContentText(body)
                 .setAutoCancel(true)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent);
 
-        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(0, notificationBuilder.build());
     }
 }

@@ -27,17 +27,16 @@ public class NearbyCamerasService {
         String direction = "";
         Pair<Integer, List<TrafficCamera>> list = new Pair(0, new ArrayList<TrafficCamera>());
 
+        // "Rt. 9N" and "City Rt. 9N" give route "Rt. 9" and direction "N"; "I-26E" gives "I-26"
+        // and "E". A trailing "R" is stripped and leaves no direction. Any other string is kept
+        // whole with no direction.
         if (routeRaw.startsWith("City Rt.")) {
 
             String[] routeParts = routeRaw.split(" ");
             route = routeParts[1] + " " + routeParts[2].substring(0, routeParts[2].length() - 1);
             direction = routeParts[2].substring(routeParts[2].length() - 1);
 
-        }
-        // "Rt. 9N" gives route "Rt. 9" and direction "N"; "I-26E" gives "I-26" and "E". A trailing
-        // "R" is stripped and leaves no direction. Any other string is kept whole with no
-        // direction.
-        if (routeRaw.startsWith("Rt.")) {
+        } else if (routeRaw.startsWith("Rt.")) {
             String[] routeParts = routeRaw.split(" ");
             route = routeParts[0] + " " + routeParts[1].substring(0, routeParts[1].length() - 1);
             direction = routeParts[1].substring(routeParts[1].length() - 1);

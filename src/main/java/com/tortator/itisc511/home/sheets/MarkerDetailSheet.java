@@ -37,6 +37,9 @@ import com.squareup.picasso.Picasso;
 import java.util.HashMap;
 import java.util.List;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import rx.functions.Action1;
@@ -203,6 +206,12 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
                 subtitle.setText(markerDetail.location_description());
             }
 
+            // The report time, e.g. "Wed 12/16/2026 3:05 PM"; the date view was bound but never set.
+            if (markerDetail.unixtime() != null) {
+                LocalDateTime reported = Instant.ofEpochSecond(markerDetail.unixtime().longValue()).atZone(ZoneId.systemDefault()).toLocalDateTime();
+                date.setText(reported.format(dateFormatter) + " " + reported.format(timeFormatter));
+            }
+
             // The body is set only for a non-empty report; otherwise it keeps whatever the layout
             // provides.
             if (!Strings.isNullOrEmpty(markerDetail.report())) {
@@ -349,20 +358,9 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
                 }
             }
 
-            if (lookAheadEventTriggered) {
-                String textToSpeechString = getTextToSpeechString();
-
-                // Parsing the HTML removes the markup from the report before it is spoken.
-                textToSpeechString = Html.fromHtml(textToSpeechString).toString();
-
-                // From API 21, the overload with an utterance id is used, so completion can be
-                // tied to this marker's id. QUEUE_FLUSH drops anything already queued.
-                if (Build.VERSION.SDK_INT >= 21) {
-                    textToSpeech.speak(textToSpeechString, TextToSpeech.QUEUE_FLUSH, null, getUtteranceId());
-                } else {
-                    textToSpeech.speak(textToSpeechString, TextToSpeech.QUEUE_FLUSH, null);
-                }
-            }
+            // Mended: a look-ahead card was spoken a second time here, after TextToSpeechSheet's
+            // bindView had already spoken it; the restart reported one more completion, which took
+            // the next upcoming event off the queue before it was heard.
         }
     }
 

@@ -16,6 +16,7 @@ import com.tortator.domain.common.LatLng;
 import com.tortator.domain.common.Location;
 import com.tortator.domain.google.Route;
 import com.tortator.domain.google.Step;
+import com.tortator.domain.google.TravelMode;
 import com.tortator.domain.interactor.UseCase;
 import com.tortator.domain.map.CongestionMarkersUseCase;
 import com.tortator.domain.map.EvacuationPointLayerMarkersUseCase;
@@ -46,12 +47,14 @@ import com.tortator.domain.transit.train.TrainLinesUseCase;
 import com.tortator.domain.transit.train.TrainLiveUseCase;
 import com.tortator.domain.transit.train.TrainSchedulesUseCase;
 import com.tortator.domain.transit.train.TrainStopsUseCase;
+import com.tortator.domain.trucklayer.TruckParkingLayerMarker;
 import com.tortator.domain.trucklayer.TruckParkingLayerMarkersUseCase;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.SCdotApplication;
 import com.tortator.itisc511.base.mvp.BasePresenter;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.common.component.bottomsheet.BaseSheet;
+import com.tortator.itisc511.common.component.eventbus.RxBus;
 import com.tortator.itisc511.home.HomeView;
 import com.tortator.itisc511.home.map.layers.MapLayer;
 import com.tortator.itisc511.home.map.layers.MapLayerClusterItem;
@@ -59,14 +62,17 @@ import com.tortator.itisc511.home.map.layers.MapLayerHandler;
 import com.tortator.itisc511.home.map.overlays.MapOverlay;
 import com.tortator.itisc511.home.map.overlays.TileProviderManager;
 import com.tortator.itisc511.home.map.transit.TransitStopSheet;
+import com.tortator.itisc511.home.map.truckparkinglayer.TruckParkingLayer;
 import com.tortator.itisc511.home.sheets.BasicMapLayerSheet;
 import com.tortator.itisc511.home.sheets.EvacuationPointSheet;
 import com.tortator.itisc511.home.sheets.MarkerDetailSheet;
 import com.tortator.itisc511.home.sheets.RestAreaSheet;
 import com.tortator.itisc511.home.sheets.TransitLiveDetailSheet;
+import com.tortator.itisc511.home.sheets.TruckLayerSheet;
 import com.tortator.itisc511.util.LocationUtil;
 import com.squareup.picasso.Picasso;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -156,6 +162,9 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         // The start time is kept only to log how long speech init takes.
         long startTime = System.currentTimeMillis();
         mapLayerHandler = new MapLayerHandler(getView().getContext());
+        // Mended: homeView was never set, so tapping a road-work, incident or weather marker threw
+        // a NullPointerException in MarkerDetailSheet (homeView.getRxBus()).
+        homeView = sheetHost();
         // The engine calls this back asynchronously, and the field is assigned only after the
         // constructor returns, so the null check covers a callback that arrives first. The hide
         // action that silences speech is registered only once init has reported, so hiding a sheet
@@ -176,6 +185,28 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         subscriptions().add(transitStopDetailObservable.subscribe(transitStopDetailInfo -> {
             getView().showTransitLineSchedule(transitStopDetailInfo);
         }, this::handleError));
+    }
+
+    /**
+     * The screen as MarkerDetailSheet sees it: its nearby camera opens here; nothing on this
+     * screen sends sheet-state events on the bus, and this screen is laid out as a phone's.
+     */
+    private HomeView sheetHost() {
+        RxBus rxBus = new RxBus();
+        return (HomeView) Proxy.newProxyInstance(HomeView.class.getClassLoader(), new Class<?>[] {HomeView.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getRxBus":
+                            return rxBus;
+                        case "checkIsTablet":
+                            return false;
+                        case "openTrafficCameraDetail":
+                            getView().openTrafficCameraDetail((List<TrafficCamera>) args[0], (TrafficCamera) args[1]);
+                            return null;
+                        default:
+                            return null;
+                    }
+                });
     }
 
     public void setRoute(Route route) {
@@ -215,6 +246,19 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         showMapLayer(MapLayer.CAMERAS);
         showMapLayer(MapLayer.HIGH_PRIORITY_INCIDENTS);
         showMapLayer(MapLayer.WEATHER_CLOSURES);
+        // Joined: the truck-parking use case was injected here and never run, so no map showed the
+        // lots; each lot opens its sheet.
+        subscriptions().add(truckParkingLayerMarkersUseCase.execute((List<TruckParkingLayerMarker> lots) ->
+                mapLayerHandler.addTruckLayerMarker(TruckParkingLayer.TRUCK_PARKING, lots, item -> {
+                    setBottomSheet(new TruckLayerSheet(item.getTruckParkingLayer(), getView().getContext(),
+                            item.getTruckParkingLayerMarker()));
+                    return true;
+                }), this::handleError));
+        // Joined: showTransitLines() was never called, so the transit lines, stops (and their stop
+        // sheet and line schedule) and live trains never showed; a transit route shows them.
+        if (route != null && route.travelMode() == TravelMode.TRANSIT) {
+            showTransitLines();
+        }
     }
 
     private void showTransitLines() {
@@ -323,6 +367,10 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                 break;
             case EVACUATION_POINT:
                 useCase = evacuationPointLayerMarkersUseCase;
+                break;
+            // Mended: onMapReady asks for weather closures, which had no case here and never showed.
+            case WEATHER_CLOSURES:
+                useCase = weatherClosureMarkersUseCase;
                 break;
             default:
                 useCase = null;

@@ -5,7 +5,12 @@ package com.tortator.itisc511.home.map.overlays;
  * name().
  */
 public enum MapOverlay {
-  ROAD_CONDITIONS("Road Work"),
+  /**
+   * Overlays are stored in the same preference set as the map layers, so this key must differ from
+   * the "Road Work" layer's: under that shared key, checking traffic speeds (which removes this
+   * overlay) switched the road-work layer off.
+   */
+  ROAD_CONDITIONS("Road Conditions"),
   TRAFFIC_SPEEDS("Traffic Speeds"),
   TRAFFIC_SPEEDS_NAV("Traffic Speeds Nav"),
   HOV_SPEEDS("HOV Speeds"),
