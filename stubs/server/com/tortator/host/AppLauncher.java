@@ -40,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +56,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceMessagingToken.class,
+        instrumentedPackages = "com.google.firebase.iid")
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -76,11 +81,17 @@ public class AppLauncher {
             Activity activity = launch(intent(System.getProperty("activity"), System.getProperty("extras")), server);
             for (String id : list(System.getProperty("tap"))) {
                 activity = tap(activity, id, server);
+                frames(activity, 500);
             }
+            for (VideoView video : shown(activity.getWindow().getDecorView(), VideoView.class, new ArrayList<>())) {
+                stream(video);
+            }
+            settle(server);
+            frames(activity, 500);
+            File png = screenshot(activity, new File(System.getProperty("screenshot", "target/screen.png")));
             for (String text : texts(activity)) {
                 System.out.println(text);
             }
-            File png = screenshot(activity, new File(System.getProperty("screenshot", "target/screen.png")));
             System.out.println("screenshot: " + png.getAbsolutePath());
         }
     }
@@ -227,6 +238,49 @@ public class AppLauncher {
             video.getOnErrorListener().onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
         }
         return player;
+    }
+
+    /**
+     * The frames a device draws while an animation runs (a drawer sliding, a pager turning), which
+     * Robolectric does not draw by itself.
+     */
+    public static void frames(Activity activity, long millis) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas();
+        for (long time = 0; time < millis; time += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+
+    /** The device streams the video's address from where it points (the feed server) and plays it. */
+    private static void stream(VideoView view) throws IOException {
+        String address = shadowOf(view).getVideoURIString();
+        if (address == null) {
+            return;
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(address), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        } else {
+            ShadowMediaPlayer.addException(DataSource.toDataSource(address), new IOException(address));
+        }
+        connection.disconnect();
+        play(view);
+    }
+
+    private static <T extends View> List<T> shown(View view, Class<T> type, List<T> found) {
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    shown(((ViewGroup) view).getChildAt(i), type, found);
+                }
+            }
+        }
+        return found;
     }
 
     public static File screenshot(Activity activity, File file) throws Exception {

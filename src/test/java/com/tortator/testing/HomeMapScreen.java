@@ -3,7 +3,6 @@ package com.tortator.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,7 +19,6 @@ import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.home.HomeActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home map as a user meets it: started by its intent on a device with a position fix in
- * Columbia, its map and markers, and the frames a device draws while an animation runs (a drawer
- * sliding, a pager turning), which Robolectric does not draw by itself.
+ * Columbia, its map and markers.
  */
 public final class HomeMapScreen {
 
@@ -74,16 +71,6 @@ public final class HomeMapScreen {
         return new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
     }
 
-    /** Lets the clock run for the time given, drawing a frame every 16 ms as a device does. */
-    public static void frames(Activity activity, long millis) {
-        View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas();
-        for (long time = 0; time < millis; time += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            decor.draw(canvas);
-        }
-    }
-
     /** Taps the view with the id name that is on screen (pages of a pager share their ids), then lets it settle. */
     public static void tapShown(Activity activity, String idName, FeedServer server) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
@@ -93,7 +80,7 @@ public final class HomeMapScreen {
         }
         view.performClick();
         AppLauncher.settle(server);
-        frames(activity, 500);
+        AppLauncher.frames(activity, 500);
     }
 
     private static View shown(View view, int id) {

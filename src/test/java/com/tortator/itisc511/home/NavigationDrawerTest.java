@@ -54,7 +54,7 @@ public class NavigationDrawerTest {
     public void eachEntryStartsItsScreenAndAFavouriteChosenThereIsPinnedOnTheMap() throws Exception {
         HomeActivity home = HomeMapScreen.openPastOnboarding(server);
         AppLauncher.tap(home, "nav_drawer_button", server);
-        HomeMapScreen.frames(home, 1000);
+        AppLauncher.frames(home, 1000);
         NavigationView drawer = home.findViewById(R.id.nav_drawer);
         Object[][] entries = {
                 {R.id.traffic_cameras, RoadListActivity.class}, {R.id.message_signs, AlongRoadMessageSignsActivity.class},

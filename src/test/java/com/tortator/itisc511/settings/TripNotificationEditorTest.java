@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.tortator.domain.common.LatLng;
@@ -24,6 +23,7 @@ import com.tortator.domain.common.Location;
 import com.tortator.domain.tripnotifications.model.TripNotification;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
+import com.tortator.host.DeviceMessagingToken;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.LocationType;
 import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
@@ -44,13 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TripNotificationEditorTest.DeviceMessagingToken.class, instrumentedPackages = "com.google.firebase.iid")
+@Config(shadows = DeviceMessagingToken.class, instrumentedPackages = "com.google.firebase.iid")
 public class TripNotificationEditorTest {
 
     private static final String TRIPS = "http://services.example:49900/api/TripNotifications/";
@@ -65,17 +63,6 @@ public class TripNotificationEditorTest {
     @After
     public void tearDown() throws Exception {
         server.close();
-    }
-
-    /** The device's messaging token, as Play services gives it to Firebase (the host's part). */
-    @Implements(FirebaseInstanceId.class)
-    public static class DeviceMessagingToken {
-        static String token;
-
-        @Implementation
-        public String getToken() {
-            return token;
-        }
     }
 
     private TripNotificationDetailActivity open(TripNotification trip) throws Exception {

@@ -87,7 +87,7 @@ public class DrawerWeatherTest {
         HomeActivity home = HomeMapScreen.openPastOnboarding(server);
         geocoderOf(home).setFromLocation(Collections.singletonList(here()));
         AppLauncher.tap(home, "nav_drawer_button", server);
-        HomeMapScreen.frames(home, 1000);
+        AppLauncher.frames(home, 1000);
         AppLauncher.settle(server);
 
         assertEquals("Irmo 71°F Chance Thunderstorms ic_wea_lightning", row(home, "primary"));

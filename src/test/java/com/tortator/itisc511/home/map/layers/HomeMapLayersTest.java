@@ -60,7 +60,7 @@ public class HomeMapLayersTest {
         HomeActivity home = firstVisit ? HomeMapScreen.openPastOnboarding(server) : HomeMapScreen.open(server);
         AppLauncher.tap(home, "map_drawer_button", server);
         AppLauncher.tap(home, "map_layers_heading", server);
-        HomeMapScreen.frames(home, 500);
+        AppLauncher.frames(home, 500);
         return home;
     }
 
@@ -102,7 +102,7 @@ public class HomeMapLayersTest {
         assertEquals(-180f, home.findViewById(R.id.map_layers_arrow).getRotation(), 0f);
 
         AppLauncher.tap(home, "map_layers_heading", server);
-        HomeMapScreen.frames(home, 500);
+        AppLauncher.frames(home, 500);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(0f, home.findViewById(R.id.map_layers_arrow).getRotation(), 0f);
     }
@@ -159,9 +159,9 @@ public class HomeMapLayersTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= rows * 4 + 2; i++) {
             list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * step, 0));
-            HomeMapScreen.frames(home, 50);
+            AppLauncher.frames(home, 50);
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + (rows * 4 + 2) * step, 0));
-        HomeMapScreen.frames(home, 500);
+        AppLauncher.frames(home, 500);
     }
 }
