@@ -13,7 +13,7 @@ import org.robolectric.annotation.Implements;
 @Implements(FirebaseInstanceId.class)
 public class DeviceMessagingToken {
 
-    public static String token = "host-device-token";
+    public static String token = "feed-demo-device-token";
 
     @Implementation
     public String getToken() {

@@ -1,6 +1,7 @@
 package com.tortator.domain.tripnotifications;
 
 import com.tortator.domain.tripnotifications.model.BasicTripNotificationResponse;
+import com.tortator.domain.tripnotifications.model.Trip;
 import com.tortator.domain.tripnotifications.model.TripNotification;
 
 import java.util.List;
@@ -22,4 +23,8 @@ public interface TripNotificationsRepository {
             String authorization,
             TripNotification tripNotification
     );
+
+    Observable<List<Trip>> getTrips(String token);
+
+    Observable<BasicTripNotificationResponse> deleteTripNotification(Long tripId);
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,6 +22,8 @@ import com.tortator.itisc511.locations.select.LocationSelectActivity;
 import com.savvyapps.togglebuttonlayout.Toggle;
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import rx.Observable;
@@ -28,14 +31,15 @@ import rx.subjects.Subject;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Settings screen for home and work locations, the text-to-speech switch and the distance at which
- * upcoming events are spoken.
+ * Settings screen for home and work locations, the text-to-speech switch, the distance at which
+ * upcoming events are spoken and the device's trip notifications.
  */
 public class SettingsActivity extends BaseActivity implements SettingsView {
   @BindView(R.id.settings_item_home_location) SettingsSelectItem homeSelectionItem;
   @BindView(R.id.settings_item_work_location) SettingsSelectItem workSelectionItem;
   @BindView(R.id.settings_item_speech) SettingsToggleItem speechToggleItem;
   @BindView(R.id.speak_upcoming_events_toggleButtonLayout) ToggleButtonLayout speakUpcomingEventsToggleButtons;
+  @BindView(R.id.settings_trip_notifications) RecyclerView tripNotificationsRecyclerView;
 
   @Inject SettingsPresenter settingsPresenter;
 
@@ -69,6 +73,15 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
     // A new composite is made on each resume and cleared again in onPause.
     subscriptions = new CompositeSubscription();
+
+    // One adapter for the screen's life: each adapter attaches its own swipe handler to the list.
+    if (tripNotificationAdapter == null) {
+      tripNotificationAdapter = new TripNotificationAdapter(tripNotificationSelectedSubject,
+          tripNotification -> settingsPresenter.deleteTripNotification(tripNotification));
+      tripNotificationsRecyclerView.setAdapter(tripNotificationAdapter);
+    }
+    subscriptions.add(tripNotificationSelectedObservable.subscribe(tripNotification ->
+        startActivity(TripNotificationDetailActivity.getCallingIntent(this, tripNotification))));
 
     speechToggleItem.setToggleChangeListener(isChecked -> {
       settingsPresenter.updateTextToSpeechPref(isChecked);
@@ -127,6 +140,10 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
     TwitterPreferenceDialog.newInstance().show(getSupportFragmentManager(), TwitterPreferenceDialog.class.getSimpleName());
   }
 
+  @OnClick(R.id.settings_add_trip_notification) void onAddTripNotificationClick() {
+    startActivity(TripNotificationDetailActivity.getCallingIntent(this, null));
+  }
+
   @Override public void updateHomeText(String homeLocation) {
     homeSelectionItem.setSubText(homeLocation);
   }
@@ -137,5 +154,9 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
   
   @Override public void updateTextToSpeechToggle(boolean isSpeechEnabled) {
     speechToggleItem.setChecked(isSpeechEnabled);
+  }
+
+  @Override public void updateTripNotifications(List<TripNotification> tripNotifications) {
+    tripNotificationAdapter.swapData(tripNotifications);
   }
 }

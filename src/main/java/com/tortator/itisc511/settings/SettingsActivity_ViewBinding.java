@@ -3,6 +3,7 @@ package com.tortator.itisc511.settings;
 import android.view.View;
 
 import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -27,6 +28,8 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
   private View view7f08022c;
 
   private View view7f08022b;
+
+  private View view7f080226;
 
   @UiThread
   public SettingsActivity_ViewBinding(SettingsActivity target) {
@@ -72,6 +75,15 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onTwitterPreferencesClick();
       }
     });
+    target.tripNotificationsRecyclerView = Utils.findRequiredViewAsType(source, R.id.settings_trip_notifications, "field 'tripNotificationsRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.settings_add_trip_notification, "method 'onAddTripNotificationClick'");
+    view7f080226 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onAddTripNotificationClick();
+      }
+    });
   }
 
   @Override
@@ -85,6 +97,7 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.workSelectionItem = null;
     target.speechToggleItem = null;
     target.speakUpcomingEventsToggleButtons = null;
+    target.tripNotificationsRecyclerView = null;
 
     view7f080227.setOnClickListener(null);
     view7f080227 = null;
@@ -92,6 +105,8 @@ public class SettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
     view7f08022c = null;
     view7f08022b.setOnClickListener(null);
     view7f08022b = null;
+    view7f080226.setOnClickListener(null);
+    view7f080226 = null;
 
     // The superclass bindings are cleared last, after this class's own.
     super.unbind();

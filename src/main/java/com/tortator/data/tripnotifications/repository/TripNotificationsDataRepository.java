@@ -115,6 +115,21 @@ public class TripNotificationsDataRepository implements TripNotificationsReposit
                 .compose(transformerManager.applyTripNotificationsApiResponseTransformer());
     }
 
+    @Override
+    public Observable<List<Trip>> getTrips(@NonNull String token) {
+        return tripResponseStore.get(token);
+    }
+
+    @Override
+    public Observable<BasicTripNotificationResponse> deleteTripNotification(@NonNull Long tripId) {
+        //clear out cache when we modify trip notifications
+        tripResponseStore.clear();
+
+        return tripNotificationsApi.deleteTripNotification(tripId)
+                .compose(transformerManager.applyMainSchedulers())
+                .compose(transformerManager.applyTripNotificationsApiResponseTransformer());
+    }
+
     /**
      * Fetcher for the trip Store. The key becomes the request token, and only the trips list of
      * the reply is kept and cached.

@@ -1341,6 +1341,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
     SettingsPresenter_MembersInjector.injectPreferencesManager(instance, providePreferencesManagerProvider.get());
     SettingsPresenter_MembersInjector.injectFirebaseInstanceId(instance, provideFirebaseInstanceIdProvider.get());
+    SettingsPresenter_MembersInjector.injectTripNotificationsRepository(instance, provideTripNotificationsRepositoryProvider.get());
     return instance;
   }
 
