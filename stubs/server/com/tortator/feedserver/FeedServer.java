@@ -39,6 +39,7 @@ public final class FeedServer implements AutoCloseable {
 
     private final Map<String, MockResponse> responses = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private Runnable closing;
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final Map<String, String> savedProperties = new ConcurrentHashMap<>();
     private final MockWebServer http = new MockWebServer();
@@ -135,8 +136,16 @@ public final class FeedServer implements AutoCloseable {
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
     }
 
+    /** Runs first when the server closes (the host closes the screens it started on it). */
+    public void whenClosing(Runnable closing) {
+        this.closing = closing;
+    }
+
     @Override
     public void close() throws Exception {
+        if (closing != null) {
+            closing.run();
+        }
         for (String property : PROPERTIES) {
             String value = savedProperties.get(property);
             if (value == null) {

@@ -34,12 +34,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.tortator.feedserver.FeedServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -54,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -131,10 +135,42 @@ public class AppLauncher {
     }
 
     /** Starts the activity of the intent and any the app starts after it; returns the one in front. */
-    public static Activity launch(Intent intent, FeedServer server) throws ClassNotFoundException {
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        return follow(activity, server);
+    public static Activity launch(Intent intent, FeedServer server) throws ReflectiveOperationException {
+        clickGuardReleased();
+        server.whenClosing(AppLauncher::closeStarted);
+        return follow(start(intent), server);
+    }
+
+    /** The screens started here, closed with the server they ran on. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes the screens started here as a device closes them: Robolectric closes none after a
+     * run, so their timers and answers would reach the main looper of the runs after it.
+     */
+    private static void closeStarted() {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
+    /**
+     * ButterKnife blocks clicks after one until a message on the main looper lets them through
+     * again; Robolectric drops pending messages between runs in one JVM, so a run that ended
+     * right after a click would leave clicks blocked for the next one.
+     */
+    private static void clickGuardReleased() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Taps the view with the id name in the activity in front; returns the activity in front after it. */
@@ -152,8 +188,7 @@ public class AppLauncher {
         settle(server);
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
+            activity = start(next);
             settle(server);
             next = shadowOf(activity).getNextStartedActivity();
         }

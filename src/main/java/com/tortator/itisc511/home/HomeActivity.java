@@ -1098,6 +1098,12 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
         super.onDestroy();
         if (mapView != null)
             mapView.onDestroy();
+        // Mended: the poll timers outlived the screen, so a closed or recreated home screen kept
+        // polling every few minutes beside the timers of the new one.
+        if (floodgateTimer != null)
+            floodgateTimer.cancel();
+        if (menuBadgeTimer != null)
+            menuBadgeTimer.cancel();
     }
 
     @Override protected void onPause() {

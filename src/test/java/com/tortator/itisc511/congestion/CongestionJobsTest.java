@@ -17,6 +17,8 @@ import com.tortator.itisc511.home.HomeActivity;
 import com.tortator.testing.ListRows;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,13 +64,13 @@ public class CongestionJobsTest {
 
     @Test
     public void j57TheRoadsWithCongestionAreListedFromTheDrawerInRoadOrderAskedForOnceOrNoneIsSaid() throws Exception {
-        Activity roads = ListRows.fromDrawer(R.id.congestion, server);
-        assertEquals(Arrays.asList("I-20", "I-26", "I-77"), ListRows.rows(roads, LIST));
-
-        int asked = feedRequests();
         server.serve(FEED, "[]");
         assertEquals("No Congestion Events currently", text(roads(), R.id.no_events_currently));
-        assertEquals(asked + 1, feedRequests());
+        assertEquals(1, feedRequests());
+
+        server.serve(FEED, new String(Files.readAllBytes(Paths.get("stubs/feed/ipems.example/api/congestion/current"))));
+        Activity roads = ListRows.fromDrawer(R.id.congestion, server);
+        assertEquals(Arrays.asList("I-20", "I-26", "I-77"), ListRows.rows(roads, LIST));
     }
 
     private int feedRequests() {

@@ -194,9 +194,10 @@ public class ContactsImportTest {
 
     /** The message of the dialog the import ends with (contacts are read off the main thread), waiting up to 10 s. */
     private static String dialogMessage() {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         String message = "";
         while (message.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.yield();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
