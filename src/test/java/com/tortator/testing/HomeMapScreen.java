@@ -12,12 +12,13 @@ import android.view.ViewGroup;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
-import com.google.gson.Gson;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.home.HomeActivity;
+import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
+import com.tortator.itisc511.internal.di.module.ReleaseApiModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,8 @@ public final class HomeMapScreen {
 
     /** What the app stored, read as the app reads it. */
     public static PreferencesManager preferences() {
-        return new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+        return new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()),
+                ApiModule_ProvideGsonFactory.proxyProvideGson(new ReleaseApiModule()));
     }
 
     /** Taps the view with the id name that is on screen (pages of a pager share their ids), then lets it settle. */

@@ -6,25 +6,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
-import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.common.component.placesearch.PlaceResultsDropDownComponent;
 import com.tortator.itisc511.common.component.placesearch.PlaceSearchComponent;
-import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
-import com.tortator.itisc511.internal.di.module.ReleaseApiModule;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,7 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The home map as the launcher opens it, a screen's place search box and lists used as the user
- * would, the device driving on, and the app's stored preferences.
+ * would, and the device driving on.
  */
 public final class PlaceSearch {
 
@@ -48,11 +42,6 @@ public final class PlaceSearch {
         return AppLauncher.tap(AppLauncher.launch(AppLauncher.intent(null, null), server), "safety_notice_acknowledge", server);
     }
 
-    /** The preferences as the app stores them. */
-    public static PreferencesManager preferences() {
-        return new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()),
-                ApiModule_ProvideGsonFactory.proxyProvideGson(new ReleaseApiModule()));
-    }
 
     /** Types the text into the screen's place search box; submits it when asked. */
     public static void type(Activity activity, String text, boolean submit, FeedServer server) {
@@ -84,13 +73,6 @@ public final class PlaceSearch {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
-
-    public static GoogleMap map(Activity activity) {
-        List<GoogleMap> maps = new ArrayList<>();
-        ((MapView) activity.findViewById(R.id.map)).getMapAsync(maps::add);
-        shadowOf(Looper.getMainLooper()).idle();
-        return maps.get(0);
     }
 
     /** The markers' positions as "lat,lng". */

@@ -20,6 +20,7 @@ import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.home.HomeActivity;
 import com.tortator.itisc511.settings.SettingsActivity;
+import com.tortator.testing.HomeMapScreen;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,7 +53,7 @@ public class AlertsAndTweetsJobsTest {
 
     /** The alerts and tweets list, opened by the logo on the home screen's search bar. */
     private ActivityController<TwitterMessagesListActivity> openList() throws Exception {
-        AlertsFeed.preferences().setUserFirstVisit(false);
+        HomeMapScreen.preferences().setUserFirstVisit(false);
         AppLauncher.device(34.0007, -81.0348);
         Activity home = AppLauncher.launch(AppLauncher.intent(HomeActivity.class.getName(), null), server);
         home.findViewById(R.id.logo_frame).performClick();
@@ -155,7 +156,7 @@ public class AlertsAndTweetsJobsTest {
         dialog.getDialog().findViewById(R.id.dialog_check).performClick();
         AppLauncher.settle(server);
 
-        assertFalse(AlertsFeed.preferences().getTwitterFeedPreference().contains(TwitterAccount.TwitterFeed1));
+        assertFalse(HomeMapScreen.preferences().getTwitterFeedPreference().contains(TwitterAccount.TwitterFeed1));
         assertFalse(dialog.isAdded());
         assertEquals("Midlands Region", rows(list.findViewById(R.id.twitterRecyclerView)).get(0));
 
@@ -166,6 +167,6 @@ public class AlertsAndTweetsJobsTest {
         accounts = dialog.getDialog().findViewById(R.id.dialog_recycler_view);
         rows(accounts);
         accounts.getChildAt(0).findViewById(R.id.twitter_preferences_switch).performClick();
-        assertTrue(AlertsFeed.preferences().getTwitterFeedPreference().contains(TwitterAccount.TwitterFeed1));
+        assertTrue(HomeMapScreen.preferences().getTwitterFeedPreference().contains(TwitterAccount.TwitterFeed1));
     }
 }

@@ -17,6 +17,7 @@ import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
+import com.tortator.testing.HomeMapScreen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,7 +89,7 @@ public class AlertsAndTweetsRulesTest {
     @Test
     public void everyAccountIsShownUntilChosenAndNoneWhenAllAreTurnedOff() throws Exception {
         AlertsFeed.timeline(feed.getRoot(), "SCDOTPress", 1);
-        PreferencesManager preferences = AlertsFeed.preferences();
+        PreferencesManager preferences = HomeMapScreen.preferences();
         assertEquals(TwitterAccount.getAllSorted(), preferences.getTwitterFeedPreference());
 
         for (TwitterAccount account : TwitterAccount.values()) {

@@ -1,14 +1,12 @@
 package com.tortator.itisc511.alertstwittermessages;
 
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.tortator.itisc511.common.PreferencesManager;
+import com.tortator.testing.HomeMapScreen;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The alerts feed and the account timelines as data files of the feed server (the file of the
@@ -32,10 +29,6 @@ public final class AlertsFeed {
     private AlertsFeed() {
     }
 
-    /** The app's preferences, read and written as the app does. */
-    public static PreferencesManager preferences() {
-        return new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
-    }
 
     /** Writes a data file of the feed server; single quotes become double quotes. */
     public static void file(File folder, String path, String json) throws Exception {

@@ -2,12 +2,10 @@ package com.tortator.itisc511.common;
 
 import static org.junit.Assert.assertEquals;
 
-import android.preference.PreferenceManager;
 
 import com.tortator.domain.common.LatLng;
 import com.tortator.domain.common.Location;
-import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
-import com.tortator.itisc511.internal.di.module.ReleaseApiModule;
+import com.tortator.testing.HomeMapScreen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,14 +14,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritePlacesPreferencesTest {
 
-    private final PreferencesManager preferences = new PreferencesManager(
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()),
-            ApiModule_ProvideGsonFactory.proxyProvideGson(new ReleaseApiModule()));
+    private final PreferencesManager preferences = HomeMapScreen.preferences();
 
     private static Location place(String name) {
         return Location.builder().googlePlaceId("place-" + name).name(name).latLng(LatLng.create(34.0, -81.0)).build();

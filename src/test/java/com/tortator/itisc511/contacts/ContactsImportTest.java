@@ -17,7 +17,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +35,7 @@ import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
-import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
-import com.tortator.itisc511.internal.di.module.ReleaseApiModule;
+import com.tortator.testing.HomeMapScreen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -183,8 +181,7 @@ public class ContactsImportTest {
     }
 
     private static List<String> favourites() {
-        PreferencesManager preferences = new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()),
-                ApiModule_ProvideGsonFactory.proxyProvideGson(new ReleaseApiModule()));
+        PreferencesManager preferences = HomeMapScreen.preferences();
         List<String> names = new ArrayList<>();
         for (Location location : preferences.getUserFavoriteLocations()) {
             names.add(location.name() + " " + location.latLng().lat() + "," + location.latLng().lng());

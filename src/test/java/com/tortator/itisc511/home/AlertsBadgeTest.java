@@ -15,6 +15,7 @@ import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.alertstwittermessages.AlertsFeed;
 import com.tortator.itisc511.alertstwittermessages.TwitterMessagesListActivity;
+import com.tortator.testing.HomeMapScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +50,7 @@ public class AlertsBadgeTest {
     @Test
     public void theLogoAndDrawerCountTheAlertsUntilTheListIsOpenedThenOnlyNewOnes() throws Exception {
         AlertsFeed.file(feed.getRoot(), ALERTS, "{'news':[" + alert("A", 1) + "," + alert("B", 2) + "],'closures':[" + alert("C", 1) + "]}");
-        AlertsFeed.preferences().setUserFirstVisit(false);
+        HomeMapScreen.preferences().setUserFirstVisit(false);
 
         AppLauncher.device(34.0007, -81.0348);
         HomeActivity home = (HomeActivity) AppLauncher.launch(AppLauncher.intent(HomeActivity.class.getName(), null), server);

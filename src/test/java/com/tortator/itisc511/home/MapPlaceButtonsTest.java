@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.tortator.testing.HomeMapScreen.map;
 import static com.tortator.testing.PlaceSearch.drive;
 import static com.tortator.testing.PlaceSearch.home;
-import static com.tortator.testing.PlaceSearch.map;
 import static com.tortator.testing.PlaceSearch.positions;
 
 import android.app.Activity;
@@ -27,6 +27,7 @@ import com.tortator.itisc511.common.LocationType;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.favorites.favoritesmain.FavoritesActivity;
 import com.tortator.itisc511.home.map.overlays.MapOverlay;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.PlaceSearch;
 
 import java.io.File;
@@ -54,7 +55,7 @@ public class MapPlaceButtonsTest {
     public void setUp() throws Exception {
         server = FeedServer.start(new File("stubs/feed"));
         AppLauncher.device(34.0007, -81.0348);
-        preferences = PlaceSearch.preferences();
+        preferences = HomeMapScreen.preferences();
     }
 
     @After

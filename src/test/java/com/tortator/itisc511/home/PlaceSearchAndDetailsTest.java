@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.tortator.testing.HomeMapScreen.map;
 import static com.tortator.testing.PlaceSearch.home;
-import static com.tortator.testing.PlaceSearch.map;
 import static com.tortator.testing.PlaceSearch.pick;
 import static com.tortator.testing.PlaceSearch.positions;
 import static com.tortator.testing.PlaceSearch.rows;
@@ -28,6 +28,7 @@ import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.LocationType;
 import com.tortator.itisc511.locations.select.LocationSelectActivity;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.PlaceSearch;
 
 import java.io.File;

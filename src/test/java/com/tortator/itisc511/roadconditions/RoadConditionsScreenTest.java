@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.tortator.domain.roadconditions.RoadConditions;
 import com.tortator.domain.roadconditions.RoadConditionsModelType;
@@ -27,6 +25,7 @@ import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.home.map.overlays.OverlaysLegendDialog;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.ShownRows;
 
 import java.io.File;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Road conditions, started by its intent as nothing in the app starts it. */
@@ -50,8 +48,7 @@ public class RoadConditionsScreenTest {
 
     private FeedServer server;
     private TimeZone zone;
-    private final PreferencesManager preferences = new PreferencesManager(
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+    private final PreferencesManager preferences = HomeMapScreen.preferences();
 
     @Before
     public void setUp() throws Exception {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.tortator.testing.HomeMapScreen.preferences;
 import static com.tortator.testing.PlaceSearch.drive;
 import static com.tortator.testing.PlaceSearch.home;
-import static com.tortator.testing.PlaceSearch.preferences;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
+import com.tortator.testing.HomeMapScreen;
 
 import java.io.File;
 import java.util.Arrays;

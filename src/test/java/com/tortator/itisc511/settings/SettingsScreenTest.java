@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -19,9 +18,8 @@ import com.tortator.itisc511.R;
 import com.tortator.itisc511.alertstwittermessages.TwitterPreferenceDialog;
 import com.tortator.itisc511.common.LocationType;
 import com.tortator.itisc511.common.PreferencesManager;
-import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
-import com.tortator.itisc511.internal.di.module.ReleaseApiModule;
 import com.tortator.itisc511.locations.select.LocationSelectActivity;
+import com.tortator.testing.HomeMapScreen;
 
 import java.io.File;
 
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +40,7 @@ public class SettingsScreenTest {
     @Before
     public void setUp() throws Exception {
         server = FeedServer.start(new File("stubs/feed"));
-        preferences = new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()),
-                ApiModule_ProvideGsonFactory.proxyProvideGson(new ReleaseApiModule()));
+        preferences = HomeMapScreen.preferences();
     }
 
     @After

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +17,7 @@ import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.host.DeviceMessagingToken;
 import com.tortator.itisc511.R;
+import com.tortator.testing.ShownRows;
 
 import java.io.File;
 import java.time.Duration;
@@ -70,19 +69,6 @@ public class TripListTest {
         return texts;
     }
 
-    /** A finger moving a row to the left across the screen, as the list's swipe-to-delete expects. */
-    private static void swipeLeft(RecyclerView list, int position) {
-        View row = list.getChildAt(position);
-        float y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 700, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, 700 - step * 70, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, 0, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     @Test
     public void theDevicesTripsAreListedOpenInTheEditorAndASwipeDeletesOneUnlessUndone() throws Exception {
         DeviceMessagingToken.token = "feed-demo-device-token";
@@ -103,7 +89,7 @@ public class TripListTest {
         settings.findViewById(R.id.settings_add_trip_notification).performClick();
         assertNull(shadowOf(settings).getNextStartedActivity().getParcelableExtra(TripNotificationDetailActivity.TRIP_NOTIFICATION_EXTRA));
 
-        swipeLeft(list(settings), 0);
+        ShownRows.swipeLeft(list(settings), 0);
         assertEquals(Arrays.asList("Saturday to Charleston"), rows(settings, R.id.trip_notification_item_name));
         assertTrue(AppLauncher.texts(settings).contains(settings.getString(R.string.notification_deleted)));
         settings.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
@@ -112,7 +98,7 @@ public class TripListTest {
         assertEquals(Arrays.asList("Morning commute", "Saturday to Charleston"), rows(settings, R.id.trip_notification_item_name));
         assertNull(server.body(DELETE));
 
-        swipeLeft(list(settings), 1);
+        ShownRows.swipeLeft(list(settings), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         AppLauncher.settle(server);
         assertEquals("trip_id=2002", server.body(DELETE));

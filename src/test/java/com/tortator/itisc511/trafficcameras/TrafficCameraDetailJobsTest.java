@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -17,11 +16,11 @@ import android.widget.CheckBox;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.ListRows;
 
 import java.io.File;
@@ -33,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,8 +41,7 @@ public class TrafficCameraDetailJobsTest {
     private static final String STREAMS = "https://media-cdn.example/video/";
 
     private FeedServer server;
-    private final PreferencesManager preferences = new PreferencesManager(
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+    private final PreferencesManager preferences = HomeMapScreen.preferences();
 
     @Before
     public void setUp() throws Exception {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -16,12 +15,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.home.HomeActivity;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.ListRows;
 
 import java.io.File;
@@ -34,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrafficCameraListJobsTest {
@@ -43,8 +41,7 @@ public class TrafficCameraListJobsTest {
     private static final int CAMERAS = R.id.along_road_recycler_view;
 
     private FeedServer server;
-    private final PreferencesManager preferences = new PreferencesManager(
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+    private final PreferencesManager preferences = HomeMapScreen.preferences();
 
     @Before
     public void setUp() throws Exception {

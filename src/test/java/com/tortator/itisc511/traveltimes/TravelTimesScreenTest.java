@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
+import com.tortator.testing.HomeMapScreen;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,8 +43,7 @@ public class TravelTimesScreenTest {
     private static final int ALL = 1;
 
     private FeedServer server;
-    private final PreferencesManager preferences = new PreferencesManager(
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+    private final PreferencesManager preferences = HomeMapScreen.preferences();
 
     @Before
     public void setUp() throws Exception {

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,12 +25,11 @@ import com.tortator.itisc511.common.LocationType;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.itisc511.contacts.ContactsActivity;
 import com.tortator.itisc511.home.HomeActivity;
-import com.tortator.itisc511.internal.di.module.ApiModule_ProvideGsonFactory;
-import com.tortator.itisc511.internal.di.module.ReleaseApiModule;
 import com.tortator.itisc511.locations.select.LocationSelectActivity;
 import com.tortator.itisc511.trafficcameras.RoadListActivity;
 import com.tortator.itisc511.trafficcameras.TrafficCameraDetailActivity;
 import com.tortator.testing.HomeMapScreen;
+import com.tortator.testing.ShownRows;
 
 import java.io.File;
 import java.time.Duration;
@@ -47,7 +43,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +54,7 @@ public class FavouritesScreenTest {
     @Before
     public void setUp() throws Exception {
         server = FeedServer.start(new File("stubs/feed"));
-        preferences = new PreferencesManager(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()),
-                ApiModule_ProvideGsonFactory.proxyProvideGson(new ReleaseApiModule()));
+        preferences = HomeMapScreen.preferences();
     }
 
     @After
@@ -96,19 +90,6 @@ public class FavouritesScreenTest {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger moving a row to the left across the screen, as the list's swipe-to-delete expects. */
-    private static void swipeLeft(RecyclerView list, int position) {
-        View row = list.getChildAt(position);
-        float y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 700, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, 700 - step * 70, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, 0, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test
@@ -181,7 +162,7 @@ public class FavouritesScreenTest {
         FavoritesActivity favourites = open();
         RecyclerView places = list(favourites, R.id.favorite_locations_recycler_view);
 
-        swipeLeft(places, 0);
+        ShownRows.swipeLeft(places, 0);
         assertEquals(Arrays.asList("State Museum"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
         assertTrue(AppLauncher.texts(favourites).contains(favourites.getString(R.string.favorite_deleted)));
         favourites.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
@@ -189,7 +170,7 @@ public class FavouritesScreenTest {
         assertEquals(Arrays.asList("Riverbanks Zoo", "State Museum"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
         assertEquals(2, preferences.getUserFavoriteLocations().size());
 
-        swipeLeft(list(favourites, R.id.favorite_locations_recycler_view), 1);
+        ShownRows.swipeLeft(list(favourites, R.id.favorite_locations_recycler_view), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(Arrays.asList("Riverbanks Zoo"), names(preferences.getUserFavoriteLocations()));
     }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.tortator.testing.HomeMapScreen.map;
 import static com.tortator.testing.PlaceSearch.home;
-import static com.tortator.testing.PlaceSearch.map;
 import static com.tortator.testing.PlaceSearch.pick;
 import static com.tortator.testing.PlaceSearch.rows;
 import static com.tortator.testing.PlaceSearch.text;
@@ -25,6 +25,7 @@ import com.tortator.domain.trafficcamera.TrafficCamera;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
+import com.tortator.testing.HomeMapScreen;
 
 import java.io.File;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import static com.tortator.testing.PlaceSearch.map;
+import static com.tortator.testing.HomeMapScreen.map;
 import static com.tortator.testing.PlaceSearch.pick;
 import static com.tortator.testing.PlaceSearch.positions;
 import static com.tortator.testing.PlaceSearch.tapRow;
@@ -21,6 +21,7 @@ import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.LocationType;
 import com.tortator.itisc511.common.PreferencesManager;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.PlaceSearch;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public class LocationSelectScreenTest {
     public void setUp() throws Exception {
         server = FeedServer.start(new File("stubs/feed"));
         AppLauncher.device(34.0007, -81.0348);
-        preferences = PlaceSearch.preferences();
+        preferences = HomeMapScreen.preferences();
     }
 
     @After

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.tortator.testing.HomeMapScreen.map;
 import static com.tortator.testing.PlaceSearch.home;
-import static com.tortator.testing.PlaceSearch.map;
 import static com.tortator.testing.PlaceSearch.pick;
 import static com.tortator.testing.PlaceSearch.positions;
 
@@ -19,6 +19,7 @@ import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.locations.navigate.NavigateActivity;
+import com.tortator.testing.HomeMapScreen;
 import com.tortator.testing.ShownRows;
 
 import java.io.File;
