@@ -131,26 +131,15 @@ public abstract class BaseDrawerActivity extends BaseActivity implements BaseDra
         if (header == null) {
             return;
         }
-        final TextView locationView = header.findViewById(locationId);
-        final TextView temperatureView = header.findViewById(temperatureId);
-        final TextView conditionsView = header.findViewById(conditionsId);
+        ((TextView) header.findViewById(locationId)).setText(locationName);
+        ((TextView) header.findViewById(temperatureId)).setText(getString(R.string.drawer_weather_temperature, temperature));
+        ((TextView) header.findViewById(conditionsId)).setText(conditions);
         final ImageView iconView = header.findViewById(iconId);
-        if (locationView != null) {
-            locationView.setText(locationName);
-        }
-        if (temperatureView != null) {
-            temperatureView.setText(getString(R.string.drawer_weather_temperature, temperature));
-        }
-        if (conditionsView != null) {
-            conditionsView.setText(conditions);
-        }
-        if (iconView != null) {
-            // 0 means no forecast keyword matched: no icon.
-            if (icon != 0) {
-                iconView.setImageResource(icon);
-            } else {
-                iconView.setImageDrawable(null);
-            }
+        // 0 means no forecast keyword matched: no icon.
+        if (icon != 0) {
+            iconView.setImageResource(icon);
+        } else {
+            iconView.setImageDrawable(null);
         }
     }
 
