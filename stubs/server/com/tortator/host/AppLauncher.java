@@ -3,10 +3,13 @@
  * feed server stand-in, starts the activity that the manifest names as the launcher (or the one
  * given, as an intent would), starts each activity the app asks for, taps the views named, runs the
  * main looper until the screen settles, prints the texts on screen and saves a PNG of it. The
- * device has a position fix, and the location permission is granted as a user would at its prompt.
+ * device has a position fix, an address book (DeviceContacts) and a geocoder (DeviceGeocoder) from
+ * the files in device.dir, and the location and contacts permissions are granted as a user would
+ * at their prompts.
  *
  *   mvn -q test-compile exec:java [-Dactivity=<class>] [-Dextras=<name>[:<type>]=<value>,...]
- *       [-Dtap=<view id>,...] [-Dlocation=<lat>,<lng>] [-Dfeed.dir=<folder>] [-Dscreenshot=<file.png>]
+ *       [-Dtap=<view id>,...] [-Dlocation=<lat>,<lng>] [-Dfeed.dir=<folder>] [-Ddevice.dir=<folder>]
+ *       [-Dscreenshot=<file.png>]
  *
  * <type> is string (the default), int, long, double or boolean.
  */
@@ -62,11 +65,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceMessagingToken.class,
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceMessagingToken.class, DeviceGeocoder.class},
         instrumentedPackages = "com.google.firebase.iid")
 public class AppLauncher {
 
@@ -100,10 +104,11 @@ public class AppLauncher {
         }
     }
 
-    /** Grants the location permission and gives the device a GPS fix at the position. */
+    /** Grants the location and contacts permissions and gives the device a GPS fix at the position. */
     public static void device(double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_CONTACTS);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
@@ -134,9 +139,13 @@ public class AppLauncher {
         return intent;
     }
 
-    /** Starts the activity of the intent and any the app starts after it; returns the one in front. */
+    /**
+     * Starts the activity of the intent, on a device with its address book, and any the app starts
+     * after it; returns the one in front.
+     */
     public static Activity launch(Intent intent, FeedServer server) throws ReflectiveOperationException {
         clickGuardReleased();
+        DeviceContacts.install();
         server.whenClosing(AppLauncher::closeStarted);
         return follow(start(intent), server);
     }
@@ -277,11 +286,13 @@ public class AppLauncher {
 
     /**
      * The frames a device draws while an animation runs (a drawer sliding, a pager turning), which
-     * Robolectric does not draw by itself.
+     * Robolectric does not draw by itself. With native graphics they are drawn on a screen-sized
+     * bitmap: a canvas without one clips every view away, and no animation steps.
      */
     public static void frames(Activity activity, long millis) {
         View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas();
+        Canvas canvas = !ShadowView.useRealGraphics() ? new Canvas() : new Canvas(Bitmap.createBitmap(
+                Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
         for (long time = 0; time < millis; time += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             decor.draw(canvas);

@@ -8,16 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.location.Address;
-import android.location.Geocoder;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -33,6 +25,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import com.tortator.domain.common.Location;
 import com.tortator.feedserver.FeedServer;
 import com.tortator.host.AppLauncher;
+import com.tortator.host.DeviceGeocoder;
 import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.PreferencesManager;
 import com.tortator.testing.HomeMapScreen;
@@ -40,99 +33,26 @@ import com.tortator.testing.HomeMapScreen;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ContactsImportTest.DeviceGeocoder.class)
+@Config(shadows = DeviceGeocoder.class)
 public class ContactsImportTest {
 
-    /** The device's address book, as its contacts provider answers it (the host's part). */
-    public static class DeviceContacts extends ContentProvider {
-        final List<String[]> people = new ArrayList<>();
-
-        /** id, name, phone, email, street, city, postcode; null where the contact has none. */
-        void add(String... person) {
-            people.add(person);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            String path = uri.getPath();
-            MatrixCursor rows = new MatrixCursor(path.endsWith("/postals") ? new String[]{"data4", "data7", "data9"}
-                    : path.startsWith("/data") ? new String[]{"data1"}
-                    : new String[]{"_id", "display_name", "has_phone_number", "starred"});
-            for (String[] person : people) {
-                if (path.equals("/contacts")) {
-                    rows.addRow(new Object[]{person[0], person[1], person[2] == null ? "0" : "1", "0"});
-                } else if (path.startsWith("/data/") && person[0].equals(args[0])) {
-                    String[] row = path.endsWith("/phones") ? new String[]{person[2]} : path.endsWith("/emails")
-                            ? new String[]{person[3]} : new String[]{person[4], person[5], person[6]};
-                    if (row[0] != null) {
-                        rows.addRow(row);
-                    }
-                }
-            }
-            return rows;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
-    /** The device's geocoder: knows the addresses put in KNOWN, finds nothing for others. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static final Map<String, double[]> KNOWN = new HashMap<>();
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            if (!KNOWN.containsKey(name)) {
-                return Collections.emptyList();
-            }
-            Address address = new Address(Locale.US);
-            address.setLatitude(KNOWN.get(name)[0]);
-            address.setLongitude(KNOWN.get(name)[1]);
-            return Collections.singletonList(address);
-        }
-    }
-
     private FeedServer server;
-    private DeviceContacts contacts;
 
     @Before
     public void setUp() throws Exception {
         server = FeedServer.start();
-        contacts = Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
-        contacts.add("1", "Carla Diaz", null, null, null, null, null);
-        contacts.add("2", "ben Ortiz", "803-555-0102", "ben@mail.example", "9 Nowhere Ln", null, null);
-        contacts.add("3", "Amanda Lee", "803-555-0101", "amanda@mail.example", "1100 Gervais St", "Columbia", "29201");
-        contacts.add("4", "Bo Sampson", null, "bo@mail.example", "1200 Lake Murray Blvd", "Irmo", "29063");
-        DeviceGeocoder.KNOWN.clear();
-        DeviceGeocoder.KNOWN.put("1100 Gervais St Columbia 29201", new double[]{34.0004, -81.033});
-        DeviceGeocoder.KNOWN.put("1200 Lake Murray Blvd Irmo 29063", new double[]{34.0857, -81.1873});
     }
 
     @After
@@ -143,7 +63,7 @@ public class ContactsImportTest {
     private ContactsActivity open() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ContactsActivity screen = (ContactsActivity) AppLauncher.launch(AppLauncher.intent(ContactsActivity.class.getName(), null), server);
-        awaitRows(screen, 4);
+        awaitRows(screen, 5);
         return screen;
     }
 
@@ -225,15 +145,15 @@ public class ContactsImportTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_GRANTED});
-        awaitRows(screen, 4);
-        assertEquals(4, rows(screen).size());
+        awaitRows(screen, 5);
+        assertEquals(5, rows(screen).size());
     }
 
     @Test
     public void contactsAreListedByNameWithLetterHeadersAvatarsAndFastScrollSections() throws Exception {
         ContactsActivity screen = open();
 
-        assertEquals(Arrays.asList("A Amanda Lee", "B ben Ortiz", "Bo Sampson", "C Carla Diaz"), rows(screen));
+        assertEquals(Arrays.asList("A Amanda Lee", "B ben Ortiz", "Bo Sampson", "C Carla Diaz", "D Dana Wells"), rows(screen));
         ImageView avatar = list(screen).getChildAt(0).findViewById(R.id.contact_image);
         assertTrue(avatar.getDrawable() instanceof TextDrawable);
         FastScrollRecyclerView.SectionedAdapter sections = (FastScrollRecyclerView.SectionedAdapter) list(screen).getAdapter();
@@ -272,8 +192,8 @@ public class ContactsImportTest {
         screen.findViewById(R.id.contacts_import_all).performClick();
         AppLauncher.settle(server);
 
-        assertEquals("2 of 4 contacts were imported as favorite locations.", dialogMessage());
-        assertEquals(Arrays.asList("Amanda Lee 34.0004,-81.033", "Bo Sampson 34.0857,-81.1873"), favourites());
+        assertEquals("3 of 5 contacts were imported as favorite locations.", dialogMessage());
+        assertEquals(Arrays.asList("Amanda Lee 34.0004,-81.033", "Bo Sampson 34.0857,-81.1873", "Dana Wells 32.7799,-79.937"), favourites());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
