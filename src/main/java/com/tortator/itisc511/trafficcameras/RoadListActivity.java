@@ -48,6 +48,11 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
 
     private SearchView searchView = null;
 
+    /**
+     * The last delivered roads, kept for the filter of a menu created after them.
+     */
+    private List<RoadItemTuple> roads = null;
+
     private static int REQUEST_DISPLAY_CAMERAS_ALONG_ROAD = 100;
 
     @Override
@@ -119,6 +124,7 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
         searchView = (SearchView) searchItem.getActionView();
         searchView.setInputType(InputType.TYPE_CLASS_TEXT);
         searchView.setQueryHint(getString(R.string.search_hint));
+        attachFilter();
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -134,11 +140,16 @@ public class RoadListActivity extends BaseActivity implements RoadListView {
 
     @Override
     public void setRoadList(final List<RoadItemTuple> roads) {
+        this.roads = roads;
         roadListRecyclerAdapter.swapData(roads);
+        attachFilter();
+    }
 
-        // If the list arrives before the menu is created, no filter is attached until the next
-        // setRoadList, which happens on the next resume.
-        if (searchView != null) {
+    /**
+     * Attaches the filter once both the list and the menu are there, whichever comes first.
+     */
+    private void attachFilter() {
+        if (searchView != null && roads != null) {
             // A new filter is built for each list so the search always works on the latest data.
             RoadListFilter filter = new RoadListFilter(roads, roadListRecyclerAdapter);
             this.searchView.setOnQueryTextListener(filter);

@@ -61,13 +61,17 @@ public class TrafficCameraListJobsTest {
         return ((RecyclerView) activity.findViewById(CAMERAS)).getChildAt(index);
     }
 
+    /** The road list opened from the home map's drawer, once the map has loaded the cameras. */
+    private Activity roadListFromTheDrawer() throws Exception {
+        Activity home = AppLauncher.launch(AppLauncher.intent(HomeActivity.class.getName(), null), server);
+        ((NavigationView) home.findViewById(R.id.nav_drawer)).getMenu().performIdentifierAction(R.id.traffic_cameras, 0);
+        return AppLauncher.launch(shadowOf(home).getNextStartedActivity(), server);
+    }
+
     @Test
     public void theDrawerListsTheRoadsWithCamerasUnderAFavoritesEntry() throws Exception {
         preferences.setFavoriteTrafficCameraIds(Collections.singleton("cam-77-92"));
-        Activity home = AppLauncher.launch(AppLauncher.intent(HomeActivity.class.getName(), null), server);
-
-        ((NavigationView) home.findViewById(R.id.nav_drawer)).getMenu().performIdentifierAction(R.id.traffic_cameras, 0);
-        Activity roads = AppLauncher.launch(shadowOf(home).getNextStartedActivity(), server);
+        Activity roads = roadListFromTheDrawer();
 
         assertTrue(roads instanceof RoadListActivity);
         assertEquals(Arrays.asList("Favorites", "I-20", "I-26", "I-77", "US-17", "SC-277"), ListRows.rows(roads, ROADS));
@@ -80,6 +84,17 @@ public class TrafficCameraListJobsTest {
     public void searchingShowsTheRoadsThatStartWithTheQueryFirst() throws Exception {
         preferences.setFavoriteTrafficCameraIds(Collections.singleton("cam-77-92"));
         Activity roads = roadList();
+        SearchView search = (SearchView) shadowOf(roads).getOptionsMenu().findItem(R.id.action_filter).getActionView();
+
+        search.setQuery("s", false);
+        AppLauncher.settle(server);
+
+        assertEquals(Arrays.asList("SC-277", "US-17"), ListRows.rows(roads, ROADS));
+    }
+
+    @Test
+    public void searchFindsTheRoadsWhenTheListCameBeforeTheMenu() throws Exception {
+        Activity roads = roadListFromTheDrawer();
         SearchView search = (SearchView) shadowOf(roads).getOptionsMenu().findItem(R.id.action_filter).getActionView();
 
         search.setQuery("s", false);
