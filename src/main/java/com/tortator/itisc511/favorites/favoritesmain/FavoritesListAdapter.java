@@ -41,6 +41,11 @@ class FavoritesListAdapter extends BaseRecyclerAdapter<FavoriteDisplayItem> {
   }
 
   @Override
+  public long getItemId(int position) {
+    return elements.get(position).id().hashCode();
+  }
+
+  @Override
   protected int getLayoutRes() {
     return R.layout.list_item_favorite;
   }

@@ -156,23 +156,24 @@ public class FavouritesScreenTest {
     }
 
     @Test
-    public void aSwipedFavouriteComesBackOnUndoAndIsRemovedWhenTheSnackbarGoes() throws Exception {
+    public void aSwipedFavouriteComesBackInItsRowOnUndoAndIsRemovedWhenTheSnackbarGoes() throws Exception {
         preferences.addUsersFavoriteLocation(place("Riverbanks Zoo", 34.0096, -81.0722));
         preferences.addUsersFavoriteLocation(place("State Museum", 33.9939, -81.0465));
+        preferences.addUsersFavoriteLocation(place("Vista", 33.998, -81.045));
         FavoritesActivity favourites = open();
-        RecyclerView places = list(favourites, R.id.favorite_locations_recycler_view);
 
-        ShownRows.swipeLeft(places, 0);
-        assertEquals(Arrays.asList("State Museum"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
+        ShownRows.swipeLeft(list(favourites, R.id.favorite_locations_recycler_view), 1);
+        assertEquals(Arrays.asList("Riverbanks Zoo", "Vista"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
         assertTrue(AppLauncher.texts(favourites).contains(favourites.getString(R.string.favorite_deleted)));
         favourites.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(Arrays.asList("Riverbanks Zoo", "State Museum"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
-        assertEquals(2, preferences.getUserFavoriteLocations().size());
+        assertEquals(Arrays.asList("Riverbanks Zoo", "State Museum", "Vista"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
+        assertEquals(3, preferences.getUserFavoriteLocations().size());
 
         ShownRows.swipeLeft(list(favourites, R.id.favorite_locations_recycler_view), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(Arrays.asList("Riverbanks Zoo"), names(preferences.getUserFavoriteLocations()));
+        assertEquals(Arrays.asList("Riverbanks Zoo", "Vista"), names(preferences.getUserFavoriteLocations()));
+        assertEquals(Arrays.asList("Riverbanks Zoo", "Vista"), rows(list(favourites, R.id.favorite_locations_recycler_view)));
     }
 
     private static List<String> names(List<Location> locations) {
