@@ -39,6 +39,8 @@ import android.widget.VideoView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.tortator.feedserver.FeedServer;
 
 import java.io.File;
@@ -48,6 +50,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +119,12 @@ public class AppLauncher {
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** The device's data file of that name (a JSON array) in device.dir, by default stubs/device. */
+    static JsonArray deviceData(String name) throws IOException {
+        File file = new File(System.getProperty("device.dir", "stubs/device"), name);
+        return new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
     }
 
     /** The launcher intent of the manifest, or one for the activity named, with the extras given. */

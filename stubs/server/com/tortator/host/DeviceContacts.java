@@ -21,12 +21,8 @@ import android.provider.ContactsContract.Contacts;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,6 +31,8 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 
 public class DeviceContacts extends ContentProvider {
+
+    private JsonArray people;
 
     /** Gives the device its address book. */
     public static void install() {
@@ -61,9 +59,8 @@ public class DeviceContacts extends ContentProvider {
     }
 
     /** The rows of the table at the address: contacts, or the phone, e-mail or postal data of each contact that has one. */
-    private static List<Map<String, String>> rows(Uri uri) {
+    private List<Map<String, String>> rows(Uri uri) {
         List<Map<String, String>> rows = new ArrayList<>();
-        JsonArray people = people();
         for (int i = 0; i < people.size(); i++) {
             JsonObject person = people.get(i).getAsJsonObject();
             String id = String.valueOf(i + 1);
@@ -92,21 +89,17 @@ public class DeviceContacts extends ContentProvider {
         return rows;
     }
 
-    private static JsonArray people() {
-        File file = new File(System.getProperty("device.dir", "stubs/device"), "contacts.json");
-        try {
-            return new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
-        } catch (IOException e) {
-            throw new IllegalStateException("no address book at " + file, e);
-        }
-    }
-
     private static String text(JsonObject person, String name) {
         return person.has(name) ? person.get(name).getAsString() : null;
     }
 
     @Override
     public boolean onCreate() {
+        try {
+            people = AppLauncher.deviceData("contacts.json");
+        } catch (IOException e) {
+            throw new IllegalStateException("no address book in the device's folder", e);
+        }
         return true;
     }
 

@@ -12,12 +12,8 @@ import android.location.Location;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -62,9 +58,8 @@ public class DeviceGeocoder {
     }
 
     private static List<Address> known() throws IOException {
-        File file = new File(System.getProperty("device.dir", "stubs/device"), "addresses.json");
         List<Address> addresses = new ArrayList<>();
-        for (JsonElement entry : new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray()) {
+        for (JsonElement entry : AppLauncher.deviceData("addresses.json")) {
             JsonObject known = entry.getAsJsonObject();
             Address address = new Address(Locale.US);
             address.setAddressLine(0, known.get("line").getAsString());
