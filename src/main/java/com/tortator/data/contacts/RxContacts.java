@@ -186,10 +186,10 @@ public class RxContacts {
                         .getString(curAddresses.getColumnIndex(CITY));
                 String postcode = curAddresses
                         .getString(curAddresses.getColumnIndex(POSTCODE));
-                // Null city or postcode becomes empty, and only the last address row is kept. For
+                // Null street, city or postcode becomes empty, and only the last address row is kept. For
                 // example, "1 Main St", null, "12345" gives "1 Main St  12345" with the inner
                 // double space left in.
-                address = String.format("%s %s %s", street, Strings.nullToEmpty(city), Strings.nullToEmpty(postcode));
+                address = String.format("%s %s %s", Strings.nullToEmpty(street), Strings.nullToEmpty(city), Strings.nullToEmpty(postcode));
             }
 
             curAddresses.close();
