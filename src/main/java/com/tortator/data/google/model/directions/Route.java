@@ -20,7 +20,14 @@ public abstract class Route implements Parcelable {
     public static Builder builder() {
         return new AutoValue_Route.Builder();
     }
-    public static Builder builder(Route route) { return new AutoValue_Route.Builder(); }
+    public static Builder builder(Route route) {
+        return new AutoValue_Route.Builder()
+                .bounds(route.bounds())
+                .legs(route.legs())
+                .travelMode(route.travelMode())
+                .overviewPolyline(route.overviewPolyline())
+                .summary(route.summary());
+    }
     public static TypeAdapter<Route> typeAdapter(Gson gson) {
         return new AutoValue_Route.GsonTypeAdapter(gson);
     }
