@@ -37,6 +37,11 @@ class CallHandler<RESPONSE : Any> {
                     data.value = Resource.error(e.message + " | code " + e.response().code(), 0)
                 }
                 e.printStackTrace()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    data.value = Resource.error(e.toString(), 0)
+                }
+                e.printStackTrace()
             }
         }
         return data
@@ -55,6 +60,11 @@ class CallHandler<RESPONSE : Any> {
             } catch (e: HttpException) {
                 withContext(Dispatchers.Main) {
                     data.value = Resource.error(e.message + " | code " + e.response().code(), 0)
+                }
+                e.printStackTrace()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    data.value = Resource.error(e.toString(), 0)
                 }
                 e.printStackTrace()
             }
