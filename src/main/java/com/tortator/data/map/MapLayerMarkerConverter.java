@@ -38,8 +38,13 @@ public class MapLayerMarkerConverter {
                 .id(Strings.nullToEmpty(mapLayerData.id()))
                 .title(mapLayerData.properties() ==  null || !mapLayerData.properties().containsKey(ROUTE_KEY) ? "" : (String) mapLayerData.properties().get(ROUTE_KEY))
                 .description("")
-                .mrm(mapLayerData.properties() != null && mapLayerData.properties().containsKey(MRM_KEY) ? Double.valueOf((String) mapLayerData.properties().get(MRM_KEY)) : 0.0)
+                .mrm(mapLayerData.properties() != null && mapLayerData.properties().containsKey(MRM_KEY) ? parseMrm(mapLayerData.properties().get(MRM_KEY)) : 0.0)
                 .build();
+    }
+
+    private static double parseMrm(Object value) {
+        String mrmString = value.toString();
+        return mrmString.isEmpty() ? 0.0 : Double.valueOf(mrmString);
     }
 
     /**
@@ -50,15 +55,20 @@ public class MapLayerMarkerConverter {
         Map<String, TravelTimeSignMarker> signsMap = new HashMap<>();
         for (TravelTimeSignData travelTimeSignMarker : mapLayerData) {
             if (travelTimeSignMarker.siblingIds() != null && !travelTimeSignMarker.siblingIds().isEmpty()) {
+                TravelTimeSignMarker merged = null;
                 for (String sibling : travelTimeSignMarker.siblingIds()) {
                     // Only siblings seen earlier in the list match, so input order decides which
-                    // sign keeps the marker. For an unseen sibling, this sign is stored under its
-                    // own id instead.
+                    // sign keeps the marker. When no sibling has been seen, this sign is stored
+                    // under its own id instead.
                     if(signsMap.keySet().contains(sibling)) {
-                        signsMap.get(sibling).descriptions().add(getTravelTimeDescription(travelTimeSignMarker));
-                    } else {
-                        signsMap.put(travelTimeSignMarker.id(), convert(travelTimeSignMarker));
+                        merged = signsMap.get(sibling);
+                        break;
                     }
+                }
+                if (merged != null) {
+                    merged.descriptions().add(getTravelTimeDescription(travelTimeSignMarker));
+                } else {
+                    signsMap.put(travelTimeSignMarker.id(), convert(travelTimeSignMarker));
                 }
             } else {
                 signsMap.put(travelTimeSignMarker.id(), convert(travelTimeSignMarker));
