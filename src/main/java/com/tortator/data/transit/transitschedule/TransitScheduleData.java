@@ -24,7 +24,13 @@ public abstract class TransitScheduleData {
     public abstract TransitScheduleMetadata metadata();
 
     public Builder toBuilder() {
-        return new $AutoValue_TransitScheduleData.Builder();
+        Builder builder = new $AutoValue_TransitScheduleData.Builder()
+                .tripId(tripId())
+                .metadata(metadata());
+        if (serverTime() != null) {
+            builder.serverTime(serverTime());
+        }
+        return builder;
     }
 
     public static Builder builder() {
