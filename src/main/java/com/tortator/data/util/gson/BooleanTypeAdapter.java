@@ -20,6 +20,9 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
             JsonToken peek = reader.peek();
             if (peek == JsonToken.BOOLEAN) {
                 b = reader.nextBoolean();
+            } else if (peek == JsonToken.NULL || peek == JsonToken.BEGIN_ARRAY
+                    || peek == JsonToken.BEGIN_OBJECT) {
+                reader.skipValue();
             } else {
                 // nextString also returns a number's text, so 1 and "1" read true and 0 and "0"
                 // false; anything else goes through Boolean.valueOf, so "yes" reads false.
