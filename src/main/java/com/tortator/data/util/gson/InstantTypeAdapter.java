@@ -2,6 +2,7 @@ package com.tortator.data.util.gson;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -26,6 +27,11 @@ public class InstantTypeAdapter extends TypeAdapter<Instant> {
     public Instant read(JsonReader in) throws IOException {
         Instant instant = null;
         try {
+            JsonToken token = in.peek();
+            if (token != JsonToken.STRING && token != JsonToken.NUMBER) {
+                in.skipValue();
+                return null;
+            }
             // Accepts a number or a numeric string; a fraction such as "1.5", or a null, yields a
             // null Instant.
             Long value = Long.valueOf(in.nextString());
