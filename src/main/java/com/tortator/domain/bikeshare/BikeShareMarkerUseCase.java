@@ -43,6 +43,9 @@ public class BikeShareMarkerUseCase extends UseCase {
                     // no station are dropped.
                     for (BikeShareStation station : information) {
                         BikeShareStationStatus stationStatus = stationStatusById.get(station.id());
+                        if (stationStatus == null) {
+                            continue;
+                        }
 
                         LatLng latLng = station.latLng();
                         BikeShareMarker bikeShareMarker = BikeShareMarker.builder()
