@@ -8,6 +8,11 @@ import java.util.Comparator;
 public class MessageSignComparator implements Comparator<MessageSignMarker> {
     @Override
     public int compare(MessageSignMarker marker1, MessageSignMarker marker2) {
-        return marker1.localDescription().compareToIgnoreCase(marker2.localDescription());
+        String description1 = marker1.localDescription();
+        String description2 = marker2.localDescription();
+        if (description1 == null || description2 == null) {
+            return description1 == description2 ? 0 : (description1 == null ? 1 : -1);
+        }
+        return description1.compareToIgnoreCase(description2);
     }
 }
