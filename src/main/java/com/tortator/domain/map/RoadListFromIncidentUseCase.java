@@ -40,7 +40,9 @@ public class RoadListFromIncidentUseCase extends UseCase
         if (roadNameForAllOtherRoads != null && !roadNameForAllOtherRoads.equals(""))
             this.roadNameForAllOtherRoads = roadNameForAllOtherRoads;
         this.roadForAllOtherRoads = new Road(roadNameForAllOtherRoads);
-        return buildUseCaseObservable().subscribe(onNext, onError, onCompleted);
+        return buildUseCaseObservable()
+                .map(result -> ((Optional<List<Road>>) result).get())
+                .subscribe(onNext, onError, onCompleted);
     }
 
     @Override
