@@ -33,7 +33,10 @@ public class JurisdictionRoadsUseCase extends UseCase {
 
             // If a list provider is available, get the list directly from it
             if( listProvider != null ) {
-                jurisdictionRoadList = Observable.just(listProvider.getJurisdictionRoadList(jurisdictionName)) ;
+                List<TrafficCamera> providedList = listProvider.getJurisdictionRoadList(jurisdictionName) ;
+                if( providedList != null ) {
+                    jurisdictionRoadList = Observable.just(providedList) ;
+                }
             }
 
             // If we don't have a list provider or one couldn't be provided,
