@@ -234,7 +234,9 @@ public class Road {
 
     @Override
     public int hashCode() {
-        return roadName.hashCode() ;
+        // Equal roads share category and suffix. The number is left out: reading it here would
+        // fix the number cache before RoadComparator reads an "SC n" road its own way.
+        return 31 * getRoadCategory().hashCode() + getRoadNameSuffix().hashCode() ;
     }
 
     @Override
