@@ -35,8 +35,8 @@ public class RoadComparator implements Comparator<Road> {
                 // Roads starting with SC but not SC- have their numbers parsed depending on how the name is written
                 if( road1Category == RoadCategory.SC_HIGHWAY2 ) {
 
-                    int road1Number;
-                    int road2Number;
+                    Integer road1Number;
+                    Integer road2Number;
 
                     // Names starting with "SC " have the number after the space
                     if (road1.toString().startsWith("SC ")) {
@@ -53,13 +53,7 @@ public class RoadComparator implements Comparator<Road> {
                         road2Number = road2.getScCase2RoadNumber(road2.toString());
                     }
 
-                    if (road1Number != road2Number) {
-                        if (road1Number > road2Number) {
-                            result = GREATER_THAN;
-                        } else {
-                            result = LESS_THAN;
-                        }
-                    }
+                    result = compareNumbers(road1Number, road2Number);
                 }
                 else
                 {
@@ -74,7 +68,7 @@ public class RoadComparator implements Comparator<Road> {
                         Integer road1Number = road1.getRoadNumber();
                         Integer road2Number = road2.getRoadNumber();
 
-                        result = road1Number.compareTo(road2Number);
+                        result = compareNumbers(road1Number, road2Number);
                     }
                 }
 
@@ -93,5 +87,15 @@ public class RoadComparator implements Comparator<Road> {
         }
 
         return result ;
+    }
+
+    private static int compareNumbers(Integer number1, Integer number2) {
+        if (number1 == null) {
+            return (number2 == null) ? EQUAL : LESS_THAN;
+        }
+        if (number2 == null) {
+            return GREATER_THAN;
+        }
+        return number1.compareTo(number2);
     }
 }
