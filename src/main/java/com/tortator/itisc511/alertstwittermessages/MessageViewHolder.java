@@ -36,7 +36,7 @@ class MessageViewHolder extends BaseViewHolder<Tweet> {
         ZonedDateTime dateTime = ZonedDateTime.parse(
                 tweet.createdAt,
                 DateTimeFormatter.ofPattern(itemView.getResources()
-                        .getString(R.string.twitter_datetime_format))
+                        .getString(R.string.twitter_datetime_format), Locale.US)
         );
 
         Duration duration = Duration.between(dateTime, ZonedDateTime.now());
