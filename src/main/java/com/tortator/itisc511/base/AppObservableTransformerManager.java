@@ -794,7 +794,7 @@ public class AppObservableTransformerManager implements ObservableTransformerMan
      * JSON" counts. Callers pass the exception message straight in.
      */
     private boolean CheckIfMalformed(String errorMessage) {
-        if (errorMessage.contains("malformed JSON")) {
+        if (errorMessage != null && errorMessage.contains("malformed JSON")) {
             return true;
         } else {
             return false;
