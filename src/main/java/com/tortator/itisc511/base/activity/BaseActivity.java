@@ -91,6 +91,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     protected void onResume() {
         super.onResume();
         isInForeground = true;
+        if (errorDialogFragment != null && !errorDialogFragment.isAdded()) {
+            errorDialogFragment.show(getSupportFragmentManager(), "");
+        }
         // Checked on every resume. The active network is null when none exists. Only an attached
         // presenter is told about the lost connection.
         @Nullable NetworkInfo network = connectivityManager.getActiveNetworkInfo();
@@ -325,10 +328,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
         if (!Strings.isNullOrEmpty(message)) {
             builder.message(message);
         }
-        builder.dismissedAction(this::dismissError);
-        // Assigned even when not shown. A dialog built while paused is never shown, yet it still
-        // blocks snackbars.
+        final ErrorDialogFragment[] built = new ErrorDialogFragment[1];
+        builder.dismissedAction(() -> {
+            if (errorDialogFragment == built[0]) dismissError();
+        });
+        // Assigned even when not shown. A dialog built while paused is shown on resume, and it
+        // blocks snackbars until then.
         errorDialogFragment = builder.build();
+        built[0] = errorDialogFragment;
         if (isInForeground)
             errorDialogFragment.show(getSupportFragmentManager(), "");
     }
