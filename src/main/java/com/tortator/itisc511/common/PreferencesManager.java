@@ -124,7 +124,7 @@ public class PreferencesManager {
         List<Location> userFavoriteLocations = deserializeLocations(sharedPreferences.getString(USER_FAVORITE_LOCATION_KEY, ""));
         for (int i = 0; i < userFavoriteLocations.size(); i++) {
             if (userFavoriteLocations.get(i).googlePlaceId().equals(location.googlePlaceId())) {
-                userFavoriteLocations.remove(i);
+                userFavoriteLocations.remove(i--);
             }
         }
         storeUsersFavoriteLocations(userFavoriteLocations);
@@ -245,7 +245,7 @@ public class PreferencesManager {
         // The stored favorites are a JSON array, so dropping its '[' leaves the elements and the
         // closing ']'. That ']' also closes the array being built, after any home or work entry
         // and its comma.
-        if (!favoriteLocationJson.equals("")) {
+        if (!favoriteLocationJson.equals("") && !favoriteLocationJson.equals("[]")) {
             // remove '['
             jsonArray += favoriteLocationJson.substring(1);
         } else {
