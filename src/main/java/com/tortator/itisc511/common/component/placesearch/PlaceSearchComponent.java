@@ -186,7 +186,7 @@ public class PlaceSearchComponent extends SearchView
     @Override
     public void displaySearchResults(List<AutocompletePrediction> autocompletePredictions) {
         Timber.d("Search Results: %s", autocompletePredictions);
-        if (resultsDropDown != null) {
+        if (resultsDropDown != null && getQuery().length() >= 3) {
             resultsDropDown.setResults(autocompletePredictions);
         }
     }
