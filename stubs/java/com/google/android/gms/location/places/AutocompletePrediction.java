@@ -28,6 +28,10 @@ public final class AutocompletePrediction {
     private AutocompletePrediction() {
     }
 
+    public AutocompletePrediction freeze() {
+        return this;
+    }
+
     public String getPlaceId() {
         return placeId;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class AutocompletePredictionBuffer implements Result, Iterable<AutocompletePrediction> {
 
     private final Status status;
-    private final List<AutocompletePrediction> predictions;
+    private List<AutocompletePrediction> predictions;
 
     AutocompletePredictionBuffer(Status status, List<AutocompletePrediction> predictions) {
         this.status = status;
@@ -30,5 +30,9 @@ public final class AutocompletePredictionBuffer implements Result, Iterable<Auto
     @Override
     public Iterator<AutocompletePrediction> iterator() {
         return Collections.unmodifiableList(predictions).iterator();
+    }
+
+    public void release() {
+        predictions = Collections.emptyList();
     }
 }

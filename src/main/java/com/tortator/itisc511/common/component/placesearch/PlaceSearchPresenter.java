@@ -47,6 +47,7 @@ public class PlaceSearchPresenter extends BasePresenter<PlaceSearchView> {
         for (PendingResult pendingResult : pendingResults) {
             pendingResult.cancel();
         }
+        pendingResults.clear();
     }
 
     public void getSearchResults(String query, LatLngBounds bounds) {
@@ -68,8 +69,9 @@ public class PlaceSearchPresenter extends BasePresenter<PlaceSearchView> {
         List<AutocompletePrediction> predictions = new ArrayList<>();
         // Copies the predictions into a plain list before handing them to the view.
         for (AutocompletePrediction prediction : autocompletePredictions) {
-            predictions.add(prediction);
+            predictions.add(prediction.freeze());
         }
+        autocompletePredictions.release();
 
         getView().displaySearchResults(predictions);
     }
