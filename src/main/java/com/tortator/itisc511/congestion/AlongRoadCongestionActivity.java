@@ -116,12 +116,14 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
   
   @Override
   public void setRoadList(List<Road> roadList) {
-    // An empty list only shows the message and leaves the adapter's rows as they were.
+    // An empty list shows the message and clears the adapter's rows.
     if (roadList.size() == 0) {
       noEventsCurrentlyText.setVisibility(View.VISIBLE);
       noEventsCurrentlyText.setText("No Congestion Events currently");
+      congestionRoadListRecyclerAdapter.swapData(roadList);
     }
     else {
+      noEventsCurrentlyText.setVisibility(View.GONE);
       congestionRoadListRecyclerAdapter.swapData(roadList);
       // The filter is attached only once onCreateOptionsMenu has set searchView. It keeps this
       // roadList, so each new list replaces the listener.
@@ -166,11 +168,13 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
                   // Sorted before display, so the list and the filter share the same order.
                   Collections.sort(iPemsCongestionRoads, roadComparator);
                   setRoadList(iPemsCongestionRoads);
-                  // Progress is hidden only on SUCCESS with data. LOADING and ERROR leave it
+                  // Progress is hidden on SUCCESS with data and on ERROR. LOADING leaves it
                   // showing.
                   hideProgress();
                 }
               } catch (Exception e) {
+                hideProgress();
+                showError();
               }
               
               break;
@@ -179,6 +183,8 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
               break;
             case ERROR:
               Log.d("IPemsCongestion", "--> Error!");
+              hideProgress();
+              showError();
               break;
           }
         
