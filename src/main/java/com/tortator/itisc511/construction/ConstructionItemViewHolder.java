@@ -35,12 +35,12 @@ public class ConstructionItemViewHolder extends BaseViewHolder<DefaultMapLayerMa
         final Serializable locationDescription = (Serializable) constructionItemViewModel.properties().get("location_description");
         final String constructionTitle = route != null ? route.toString() : null;
         final String constructionDescription = locationDescription != null ? locationDescription.toString() : null;
-        // A missing property leaves the previous text in place, which carries over when a recycled
+        // A missing property clears the text, so nothing carries over when a recycled
         // holder is rebound.
-        if(constructionRouteTextView != null && constructionTitle != null){
+        if(constructionRouteTextView != null){
             constructionRouteTextView.setText(constructionTitle);
         }
-        if(constructionLocalDescription != null && constructionDescription != null){
+        if(constructionLocalDescription != null){
             constructionLocalDescription.setText(constructionDescription);
         }
     }
