@@ -109,12 +109,13 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
         final int selectedContactsCount = selectedContacts.size();
 
         subscriptions().add(
-            Observable.just(selectedContacts)
+            Observable.just(new ArrayList<>(selectedContacts))
                     .flatMapIterable(contacts -> contacts)
                     .filter(contact -> !Strings.isNullOrEmpty(contact.address()))
                     .map(this::addContactLocationToPrefs)
                     .filter(contact -> contact != null)
                     .toList()
+                    .compose(Transformers.applySchedulers())
                     .subscribe(contacts -> {
                         Timber.d("Import Selected Contacts: %s", contacts);
                         getView().displayImportedContactsDialog(contacts.size(), selectedContactsCount);
