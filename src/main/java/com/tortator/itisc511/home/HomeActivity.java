@@ -348,6 +348,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
                                 homePresenter.onFloodgateAlert(listOfFloodgateAlerts);
                             }
                         }catch(Exception e){
+                            Timber.e(e, "Unable to handle floodgate alerts");
 
                         }
                         break;
@@ -1104,6 +1105,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
             floodgateTimer.cancel();
         if (menuBadgeTimer != null)
             menuBadgeTimer.cancel();
+        if (locationManager != null)
+            locationManager.removeUpdates(locationListenerGPS);
     }
 
     @Override protected void onPause() {
@@ -1233,7 +1236,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
             // The color resource is resolved to a color before tinting.
             DrawableCompat.setTint(favoritesButton.getDrawable(), ContextCompat.getColor(this, buttonState.colorRes));
         } else {
-            favoritesButton.getDrawable().mutate().setColorFilter(buttonState.colorRes, PorterDuff.Mode.SRC_IN);
+            favoritesButton.getDrawable().mutate().setColorFilter(ContextCompat.getColor(this, buttonState.colorRes), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -1470,7 +1473,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableCompat.setTint(homeButton.getDrawable(), ContextCompat.getColor(this, buttonState.colorRes));
         } else {
-            homeButton.getDrawable().mutate().setColorFilter(buttonState.colorRes, PorterDuff.Mode.SRC_IN);
+            homeButton.getDrawable().mutate().setColorFilter(ContextCompat.getColor(this, buttonState.colorRes), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -1478,7 +1481,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableCompat.setTint(workButton.getDrawable(), ContextCompat.getColor(this, buttonState.colorRes));
         } else {
-            workButton.getDrawable().mutate().setColorFilter(buttonState.colorRes, PorterDuff.Mode.SRC_IN);
+            workButton.getDrawable().mutate().setColorFilter(ContextCompat.getColor(this, buttonState.colorRes), PorterDuff.Mode.SRC_IN);
         }
     }
 
