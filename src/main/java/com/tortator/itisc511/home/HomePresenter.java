@@ -375,13 +375,13 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
     void makeReverseGeolocationRequest(android.location.Location latLng, int zoom) {
         // The request always uses zoom 16, while the caller's zoom and location are passed along
         // separately. An empty result is ignored.
-        lookAheadServiceUseCase
+        subscriptions().add(lookAheadServiceUseCase
                 .params(latLng.getLatitude(),latLng.getLongitude(), kGeoLocationRequestFormat, kGeoLocationRequestZoom, kGeoLocationRequestNameDetails, zoom, latLng)
                 .execute((Optional<List<LookAheadEvent>> optional) -> {
                     if(optional.isPresent()) {
                         lookAheadService.processLookAheadEvents(this.getView(), optional.get(), markerDetailUseCaseContext);
                     }
-                }, this::handleError);
+                }, this::handleError));
     }
 
     /**
@@ -824,7 +824,10 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         while (orderIterator.hasNext()) {
             MapLayer mapLayer = orderIterator.next();
             if (!available.contains(mapLayer)) {
-                preferences.removeEnabledMapLayer(mapLayer.toString());
+                // A stored layer that this version no longer has reads back as null.
+                if (mapLayer != null) {
+                    preferences.removeEnabledMapLayer(getResources().getString(mapLayer.getNameRes()));
+                }
                 orderIterator.remove();
             }
         }
@@ -1130,13 +1133,15 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
     void requestRoadsideAssistance() {
         try {
             // A null current location throws while the request is built. That exception is caught
-            // here, so no request is made and nothing is shown.
+            // here, so no request is made and the no-assistance state is shown.
             roadsideAssistanceServiceUseCase.params(currentLocation.latLng().lat(), currentLocation.latLng().lng()).execute((RoadsideAssistance raModel) -> {
                 onRoadsideAssistance(raModel);
             }, (throwable) -> {
                 onRoadsideAssistanceError(throwable);
             });
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            onRoadsideAssistanceError(e);
+        }
     }
 
     /**
