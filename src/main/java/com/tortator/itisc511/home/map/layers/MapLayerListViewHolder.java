@@ -45,6 +45,7 @@ class MapLayerListViewHolder extends SortableViewHolder<MapLayer> {
     public void bind(MapLayer mapLayer) {
         name.setText(itemView.getResources().getString(mapLayer.getNameRes()));
         icon.setImageResource(mapLayer.getIconRes());
+        toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(mapLayer.getMapLayerEnabled());
         // Each user toggle emits the layer and its new state. Whoever subscribes to the subject
         // does the actual enabling or disabling.
