@@ -29,19 +29,26 @@ public class OverlaysLegendDialog extends BaseDialogFragment implements Overlays
   private OverlaysLegendAdapter overlaysLegendAdapter;
 
   private Boolean roadConditionsOnly;
+  private static final String ARG_ROAD_CONDITIONS_ONLY = "roadConditionsOnly";
 
 
   /**
-   * The flag is held in a field and must be set before onActivityCreated reads it.
+   * The flag is held in a field and in the arguments, and onActivityCreated reads it back.
    */
   public static OverlaysLegendDialog newInstance(Boolean roadConditionsOnly) {
     OverlaysLegendDialog dialog = new OverlaysLegendDialog();
     dialog.roadConditionsOnly = roadConditionsOnly;
+    Bundle args = new Bundle();
+    args.putSerializable(ARG_ROAD_CONDITIONS_ONLY, roadConditionsOnly);
+    dialog.setArguments(args);
     return dialog;
   }
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    if (roadConditionsOnly == null && getArguments() != null) {
+      roadConditionsOnly = (Boolean) getArguments().getSerializable(ARG_ROAD_CONDITIONS_ONLY);
+    }
     getInjector().inject(this);
     // The presenter is injected and attached before any presenter call below, because those calls
     // reach back into this view.
