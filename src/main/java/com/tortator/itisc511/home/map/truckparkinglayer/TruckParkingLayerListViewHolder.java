@@ -60,6 +60,7 @@ public class TruckParkingLayerListViewHolder extends SortableViewHolder<TruckPar
         // layer's current enabled flag.
         truckLayerName.setText(itemView.getResources().getString(truckParkingLayer.getNameRes()));
         truckLegendButton.setBackgroundResource(truckParkingLayer.getIconRes());
+        truckLayerSwitch.setOnCheckedChangeListener(null);
         truckLayerSwitch.setChecked(truckParkingLayer.getEnabledTruckLayer());
         // Toggling only emits the layer and new state; this row does not change the layer's
         // enabled flag itself.
@@ -85,7 +86,7 @@ public class TruckParkingLayerListViewHolder extends SortableViewHolder<TruckPar
     void unsubscribe() {
         // Unsubscribes only when something was added and the group is still active.
         if (subscriptions.hasSubscriptions() && !subscriptions.isUnsubscribed()) {
-            subscriptions.unsubscribe();
+            subscriptions.clear();
         }
     }
 }
