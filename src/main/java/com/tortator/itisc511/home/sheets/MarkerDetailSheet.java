@@ -370,13 +370,14 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
     }
 
     /**
-     * Returns the display text for a subtype, or the key itself when it is not in the table.
+     * Returns the display text for a subtype, or the key itself when it is not in the table
+     * (an empty string when there is no key).
      */
     private String GetWazeDescription(String key) {
         String result = wazeLookupTable.get(key);
 
         if (result == null) {
-            return key;
+            return key == null ? "" : key;
         }
 
         return result;
