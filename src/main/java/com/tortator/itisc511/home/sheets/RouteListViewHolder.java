@@ -128,9 +128,12 @@ public class RouteListViewHolder extends BaseViewHolder<Route> {
 
     /**
      * Sets images only for transit routes with a known vehicle, or for driving routes with a
-     * recognised highway name. In all other cases the views keep whatever they already show.
+     * recognised highway name. In all other cases the image is cleared and the shield text hidden.
      */
     private void setIcon(Route route) {
+        this.routeImage.setImageDrawable(null);
+        this.interstateIconText.setVisibility(View.GONE);
+        this.highwayIconText.setVisibility(View.GONE);
         if (route.travelMode() == TravelMode.TRANSIT) {
             if (route.vehicleType() != null) {
                 switch (route.vehicleType()) {
@@ -150,9 +153,9 @@ public class RouteListViewHolder extends BaseViewHolder<Route> {
                 HighwayType highwayType = pair.first;
                 String value = pair.second;
 
-                // Only three-character numbers use the wide shield. For example, "495" is wide,
-                // while "95" and "1234" use the normal one.
-                boolean wideIcon = value.length() == 3;
+                // Numbers of three or more characters use the wide shield. For example, "495" and
+                // "1234" are wide, while "95" uses the normal one.
+                boolean wideIcon = value.length() >= 3;
                 this.routeImage.setImageResource(wideIcon ? highwayType.getWideIcon() : highwayType.getIcon());
 
                 if (highwayType == HighwayType.INTERSTATE) {
