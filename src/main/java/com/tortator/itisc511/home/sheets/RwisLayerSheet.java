@@ -99,9 +99,9 @@ public class RwisLayerSheet extends BaseSheet {
             Map<String, Object> obsTime = (Map<String, Object>) atmosObservation.get("observation_time");
 
             ArrayList<Map<String, Object>> surface = (ArrayList<Map<String, Object>>) properties.get("surface");
-            // "surface" is optional. When the list is absent, both pavement rows fall back to "Not
-            // Available".
-            Map<String, Object> surfaceObservation = surface == null ? null : surface.get(0);
+            // "surface" is optional. When the list is absent or empty, both pavement rows fall back
+            // to "Not Available".
+            Map<String, Object> surfaceObservation = surface == null || surface.isEmpty() ? null : surface.get(0);
             Map<String, Object> surfaceTemperature = null;
             Map<String, Object> surfaceCondition = null;
             if (surfaceObservation != null) {
