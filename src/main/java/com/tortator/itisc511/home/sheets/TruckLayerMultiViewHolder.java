@@ -113,7 +113,7 @@ public class TruckLayerMultiViewHolder extends BaseViewHolder {
         String fees = featureMap.get("lot_type") == null ? "Not Available" : featureMap.get("lot_type").toString();
         // The parser is only reached when the key is present, because getDateTimeString cannot
         // take null.
-        String updated = featureMap.get("last_updated") == null? " Not Available" : getDateTimeString(this.itemView.getResources(), featureMap.get("last_updated").toString());
+        String updated = featureMap.get("last_updated") == null? "Not Available" : getDateTimeString(this.itemView.getResources(), featureMap.get("last_updated").toString());
 
         this.icon.setImageResource(truckParkingLayer.getCardIconResourceId(icon));
         title.setText(name);
