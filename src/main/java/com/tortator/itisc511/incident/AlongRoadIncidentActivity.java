@@ -102,12 +102,14 @@ public class AlongRoadIncidentActivity extends BaseActivity implements AlongRoad
     }
 
     @Override public void setRoadList(final List<Road> list) {
-        // An empty list only shows the no-events message and leaves the adapter's data as it was.
+        // An empty list clears the adapter's data and shows the no-events message.
         if (list.size() == 0) {
+            incidentRoadListRecyclerAdapter.swapData(list);
             noEventsCurrentlyText.setVisibility(View.VISIBLE);
             noEventsCurrentlyText.setText("There are no Incidents currently");
         }
         else {
+            noEventsCurrentlyText.setVisibility(View.GONE);
             incidentRoadListRecyclerAdapter.swapData(list);
             // The filter can only be attached once onCreateOptionsMenu has created searchView. A
             // list that arrives earlier gets no filter until the next request.
