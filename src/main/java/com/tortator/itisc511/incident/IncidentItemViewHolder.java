@@ -49,12 +49,12 @@ public class IncidentItemViewHolder extends BaseViewHolder<IncidentItemTuple> {
         this.incidentListIcon.setImageResource(tuple.type == 0 ?
                 R.drawable.ic_pin_hpincident_lg : R.drawable.ic_congestion_lg);
 
-        // When a value is null, the view keeps whatever text it already had.
-        if (this.incidentRouteTextView != null && route != null) {
+        // When a value is null, the view is cleared.
+        if (this.incidentRouteTextView != null) {
             this.incidentRouteTextView.setText(route);
         }
 
-        if (this.incidentLocalDescription != null && localDescription != null) {
+        if (this.incidentLocalDescription != null) {
             this.incidentLocalDescription.setText(localDescription);
         }
     }
