@@ -34,6 +34,8 @@ public class IncidentPresenter extends BasePresenter<IncidentListView> {
                             // An empty result leaves the current list as it is.
                             if (item.isPresent()) {
                                 onMessageSignListReceived(item.get());
+                            } else {
+                                getView().hideProgress();
                             }
                         }
                 ));
