@@ -149,6 +149,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     private Location destination;
 
     private Map<Integer, String> routeIdToNameMap = new HashMap<>();
+    private final List<Marker> liveTrainMarkers = new ArrayList<>();
     private boolean lookAheadEventTriggered = false;
 
     @Inject
@@ -402,7 +403,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                     mapLayerHandler.addLayerMarkers(mapLayer, mapLayerMarkers, item -> {
                         MapLayerMarker mapLayerMarker = item.getMapLayerMarker();
                         // If there is no id attached to the map layer item, there is no use in getting details
-                        trafficCameraMarkersUseCase.execute((List<TrafficCamera> cameras) -> createMarkerUseCase(mapLayerMarker, item, cameras), e -> handleError(e));
+                        subscriptions().add(trafficCameraMarkersUseCase.execute((List<TrafficCamera> cameras) -> createMarkerUseCase(mapLayerMarker, item, cameras), e -> handleError(e)));
                         return true;
                     });
                     break;
@@ -508,7 +509,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
     private void displayLiveTrains() {
         subscriptions().add(trainLiveUseCase.execute((List<TransitLive> liveTrainList) -> {
 
-            trainSchedulesUseCase.execute((List<TransitSchedule> schedules) -> {
+            subscriptions().add(trainSchedulesUseCase.execute((List<TransitSchedule> schedules) -> {
 
                 // Schedules are indexed by tripId so each live train can find its own. If two
                 // schedules share a tripId, the last one is kept.
@@ -517,6 +518,10 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                     trainScheduleMap.put(schedule.tripId(), schedule);
                 }
 
+                for (Marker oldMarker : liveTrainMarkers) {
+                    oldMarker.remove();
+                }
+                liveTrainMarkers.clear();
                 for (TransitLive transitLive : liveTrainList) {
                     TransitSchedule trainSchedule = null;
                     String tripId = transitLive.tripId();
@@ -532,6 +537,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                         // time.
                         @DrawableRes int markerIcon = transitLive.delayedBy() > 0 ? R.drawable.ic_train_delayed : R.drawable.ic_train_on_time;
                         Marker marker = mapLayerHandler.addMarker(title, googleLatLng, markerIcon);
+                        liveTrainMarkers.add(marker);
 
                         String nextStopName = "";
 
@@ -564,7 +570,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
                 // A schedule failure is only logged and never shown to the user. The live-train
                 // success log below runs whether or not schedules load.
                 Timber.d(e, "Train Schedules Failure");
-            });
+            }));
 
             Timber.d("Live Trains Success %s", liveTrainList);
         }, e -> {
