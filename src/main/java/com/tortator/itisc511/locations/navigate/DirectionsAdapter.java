@@ -24,11 +24,14 @@ public class DirectionsAdapter extends BaseRecyclerAdapter<Step> {
             prev = elements.get(position - 1);
         }
         // The last row always gets END, even when its travel mode also changed. The first row gets
-        // TRAVEL_MODE unless it is the only row.
+        // TRAVEL_MODE unless it is the only row. Every other row gets NONE, since a recycled
+        // holder keeps the type of its last bind.
         if (position == getItemCount() - 1) { // end
             stepHolder.setIconType(StepViewHolder.Icon.END);
         } else if (prev == null || (step.travelMode() != prev.travelMode())) { // new change in travel mode
             stepHolder.setIconType(StepViewHolder.Icon.TRAVEL_MODE);
+        } else {
+            stepHolder.setIconType(StepViewHolder.Icon.NONE);
         }
 
         super.onBindViewHolder(holder, position);

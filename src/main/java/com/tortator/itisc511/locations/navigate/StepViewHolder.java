@@ -60,6 +60,8 @@ public class StepViewHolder extends BaseViewHolder<Step> {
         // becomes "Turn left Destination on right".
         summaryTextView.setText(Html.fromHtml(step.instructions()).toString().replaceAll("\n\n", " "));
         distanceTextView.setText(step.distanceText());
+        lineView.setVisibility(View.VISIBLE);
+        distanceTextView.setVisibility(View.VISIBLE);
 
         // -1 marks "no icon chosen". Any travel mode not listed below keeps it, and the image is
         // hidden.
@@ -89,6 +91,7 @@ public class StepViewHolder extends BaseViewHolder<Step> {
 
         if (icon != -1) {
             iconImageView.setImageResource(icon);
+            iconImageView.setVisibility(View.VISIBLE);
         } else {
             iconImageView.setVisibility(View.INVISIBLE);
         }
