@@ -273,6 +273,9 @@ public class LocationSelectActivity extends BaseActivity implements LocationSele
     @Override
     public void onPlaceSearchSubmit(String query) {
         // Searches around the current camera centre.
+        if (map == null) {
+            return;
+        }
         presenter.getPlaces(query, map.getCameraPosition().target);
     }
 
