@@ -74,8 +74,10 @@ public class RoadConditionsDetailsActivity extends BaseActivity implements RoadC
         attachPresenterToLifecycle(roadConditionsDetailsPresenter, this);
         enableBackNav();
 
-        // Reads the shared container and replaces whatever roadConditions held before this line.
-        roadConditions = RoadConditionsDataContainer.getInstance().getRoadConditions();
+        // Reads the shared container only when no roadConditions was restored from saved state.
+        if (roadConditions == null) {
+            roadConditions = RoadConditionsDataContainer.getInstance().getRoadConditions();
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         roadConditionsDetailsAdapter = new RoadConditionsDetailsAdapter();
