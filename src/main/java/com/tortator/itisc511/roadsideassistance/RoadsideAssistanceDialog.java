@@ -28,6 +28,8 @@ public class RoadsideAssistanceDialog extends BaseDialogFragment {
      * pending call.
      */
     static final int REQUEST_PHONE_CALL = 3000;
+    private static final String ARG_TITLE = "roadside_assistance_title";
+    private static final String ARG_TELEPHONE = "roadside_assistance_telephone";
     private RoadsideAssistance roadsideAssistance;
 
     @BindView(R.id.dialog_title)
@@ -55,7 +57,18 @@ public class RoadsideAssistanceDialog extends BaseDialogFragment {
     public static RoadsideAssistanceDialog newInstance(RoadsideAssistance roadsideAssistance) {
         RoadsideAssistanceDialog roadsideAssistanceDialog = new RoadsideAssistanceDialog();
         roadsideAssistanceDialog.roadsideAssistance = roadsideAssistance;
+        Bundle args = new Bundle();
+        if (roadsideAssistance != null) {
+            args.putString(ARG_TITLE, roadsideAssistance.title());
+            args.putString(ARG_TELEPHONE, roadsideAssistance.telephone());
+        }
+        roadsideAssistanceDialog.setArguments(args);
         return roadsideAssistanceDialog;
+    }
+
+    private String getArgument(String key) {
+        Bundle args = getArguments();
+        return args != null ? args.getString(key) : null;
     }
 
     @Override
@@ -63,11 +76,12 @@ public class RoadsideAssistanceDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         getInjector().inject(this);
 
-        // The null check must come before title(). A title of two characters or fewer counts as no
+        // The null check must come before length(). A title of two characters or fewer counts as no
         // service.
-        if (roadsideAssistance != null && roadsideAssistance.title().length() > 2) {
-            name1.setText(roadsideAssistance.title());
-            name2.setText(roadsideAssistance.telephone());
+        String serviceTitle = getArgument(ARG_TITLE);
+        if (serviceTitle != null && serviceTitle.length() > 2) {
+            name1.setText(serviceTitle);
+            name2.setText(getArgument(ARG_TELEPHONE));
         } else {
             // When no service is shown, the number and the call button are hidden and the last
             // button becomes a plain cancel.
@@ -131,7 +145,7 @@ public class RoadsideAssistanceDialog extends BaseDialogFragment {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
         // ACTION_CALL with a "tel:" URI places the call at once and needs CALL_PHONE, unlike a
         // dialer intent.
-        callIntent.setData(Uri.parse("tel:" + roadsideAssistance.telephone()));
+        callIntent.setData(Uri.parse("tel:" + getArgument(ARG_TELEPHONE)));
         startActivity(callIntent);
     }
 
