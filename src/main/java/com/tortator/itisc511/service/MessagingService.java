@@ -29,10 +29,13 @@ public class MessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         // Title and body come from the notification part of the message. The data map travels as
         // extras.
-        Timber.d("onMessageReceived: from = %s; body = %s", message.getFrom(), message.getNotification().getBody());
+        RemoteMessage.Notification notification = message.getNotification();
+        String title = notification != null ? notification.getTitle() : null;
+        String body = notification != null ? notification.getBody() : null;
+        Timber.d("onMessageReceived: from = %s; body = %s", message.getFrom(), body);
         displayNotification(
-                message.getNotification().getTitle(),
-                message.getNotification().getBody(),
+                title,
+                body,
                 createBundleFromPayload(message.getData()));
     }
 
@@ -61,7 +64,7 @@ public class MessagingService extends FirebaseMessagingService {
         // replaces the last. FLAG_ONE_SHOT lets the intent fire only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Mended: posted on a channel of high importance, without which API 26+ drops the
         // notification; the importance constant had been given as the priority.
