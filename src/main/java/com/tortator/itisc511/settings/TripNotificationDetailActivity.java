@@ -256,7 +256,7 @@ public class TripNotificationDetailActivity extends BaseActivity implements Trip
 
     /**
      * A null location is ignored. With a blank name the address becomes the title and the subtext
-     * is left unchanged.
+     * is hidden.
      */
     private void setEndLocation(TripLocation location) {
         if(location != null) {
@@ -267,6 +267,7 @@ public class TripNotificationDetailActivity extends BaseActivity implements Trip
                 endLocationView.setSubText(location.address());
             } else {
                 endLocationView.setTitle(location.address());
+                endLocationView.getSubTextView().setVisibility(View.GONE);
             }
         }
     }
@@ -280,6 +281,7 @@ public class TripNotificationDetailActivity extends BaseActivity implements Trip
                 startLocationView.setSubText(location.address());
             } else {
                 startLocationView.setTitle(location.address());
+                startLocationView.getSubTextView().setVisibility(View.GONE);
             }
         }
     }
