@@ -34,7 +34,10 @@ public class AlongRoadUseCase extends UseCase {
       if (listProvider != null) {
          // The provider runs right away, while the Observable is being built, not when someone
          // subscribes.
-         camerasObservable = Observable.just(listProvider.getAlongRoadList(new Road(roadName)));
+         List<TrafficCamera> providedList = listProvider.getAlongRoadList(new Road(roadName));
+         if (providedList != null) {
+            camerasObservable = Observable.just(providedList);
+         }
       }
       // Without a provider, filter all cameras by their route
       if ((listProvider == null) || (camerasObservable == null)) {
