@@ -49,7 +49,7 @@ public class AlongRoadCongestionListFilter extends Filter implements SearchView.
         // Roads marked isOther are left out while filtering. For query "2", roads 26 and 220 match
         // and 126 does not.
         if (!result.isOther()) {
-          if (result.getRoadNumber().toString().startsWith(sequence.toString())) {
+          if (result.getRoadNumber() != null && result.getRoadNumber().toString().startsWith(sequence.toString())) {
             results.add(result);
           } else {
             other.add(result);

@@ -46,7 +46,7 @@ class AlongRoadConstructionListFilter extends Filter implements SearchView.OnQue
                 if (currentElement.isOther()) {
                     continue;
                 }
-                if (currentElement.getRoadNumber().toString().startsWith(constraint.toString())) {
+                if (currentElement.getRoadNumber() != null && currentElement.getRoadNumber().toString().startsWith(constraint.toString())) {
                     foundStartsWithRoads.add(currentElement);
                 }
             }

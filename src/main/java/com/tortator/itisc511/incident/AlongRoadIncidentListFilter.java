@@ -43,7 +43,7 @@ public class AlongRoadIncidentListFilter extends Filter
                 // Roads with isOther set never match a non-empty query. For example, query "2"
                 // keeps roads numbered 26 and 220 but not 12.
                 if(!road.isOther()) {
-                    if (road.getRoadNumber().toString().startsWith(filterString)) {
+                    if (road.getRoadNumber() != null && road.getRoadNumber().toString().startsWith(filterString)) {
                         filteredList.add(road);
                     }
                     else {

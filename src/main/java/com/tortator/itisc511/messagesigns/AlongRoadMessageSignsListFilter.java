@@ -52,7 +52,7 @@ public class AlongRoadMessageSignsListFilter extends Filter implements SearchVie
                     continue;
                 // Matches on the prefix of the number's string form: query "2" keeps roads 26 and
                 // 201 but not 12.
-                if (currentElement.getRoadNumber().toString().startsWith(constraint.toString())) {
+                if (currentElement.getRoadNumber() != null && currentElement.getRoadNumber().toString().startsWith(constraint.toString())) {
                     foundStartsWithRoads.add(currentElement);
                 } else {
                     containingRoads.add(currentElement);
