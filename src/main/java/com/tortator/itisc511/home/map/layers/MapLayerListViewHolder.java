@@ -69,7 +69,7 @@ class MapLayerListViewHolder extends SortableViewHolder<MapLayer> {
      */
     void unsubscribe() {
         if (subscriptions.hasSubscriptions() && !subscriptions.isUnsubscribed()) {
-            subscriptions.unsubscribe();
+            subscriptions.clear();
         }
     }
 
