@@ -700,11 +700,11 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                        // The click starts a camera fetch first, so the detail sheet built in
                        // configBottomSheet gets the current camera list.
                        if (marker.id() != null) {
-                                trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> {
+                                subscriptions().add(trafficCameraMarkersUseCase.execute((List<TrafficCamera> trafficCameras) -> {
                                     configBottomSheet(marker, markerItem, trafficCameras);
                                 }, t -> {
                                     handleError(t);
-                                });
+                                }));
                             }
                         return true;
                     });
