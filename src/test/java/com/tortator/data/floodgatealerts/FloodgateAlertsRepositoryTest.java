@@ -92,4 +92,13 @@ public class FloodgateAlertsRepositoryTest {
         assertEquals(Resource.Status.ERROR, resource.status);
         assertEquals("HTTP 503  | code 503", resource.message);
     }
+
+    @Test
+    public void aResponseThatIsNotJsonBecomesAnErrorResource() {
+        server.serve(ALERTS, "<html>Service unavailable</html>");
+
+        Resource<JsonObject> resource = await(FloodgateAlertsRepository.INSTANCE.getRepos());
+
+        assertEquals(Resource.Status.ERROR, resource.status);
+    }
 }

@@ -73,6 +73,11 @@ public class MapLayerDataRepositoryTest {
         return "{'type':'Feature','id':'" + id + "','geometry':" + point(-81.03, 34.0) + ",'properties':" + properties + "}";
     }
 
+    private static String travelTimeSign(String id, String text, String siblings) {
+        return "{'id':'" + id + "','type':'Feature','geometry':" + point(-81.0, 34.0) + ",'sibling_ids':[" + siblings + "],"
+                + "'properties':{'route':'US-50','properties':{'text1':'" + text + "'}}}";
+    }
+
     private static String camera(String id, String geometry) {
         return "{'type':'Feature','geometry':" + geometry + ",'properties':{'id':'" + id + "','route':'I-26'}}";
     }
@@ -188,6 +193,20 @@ public class MapLayerDataRepositoryTest {
         assertEquals("sign-1", sign.id());
         assertEquals("US-50 via", sign.title());
         assertEquals(" I-66 12\n\n I-495 20", sign.description());
+    }
+
+    @Test
+    public void threeTravelTimeSignsThatAreEachOthersSiblingsShareOneMarker() {
+        server.serve(LAYERS + "rtb_dms_active.geojson", collection(
+                travelTimeSign("sign-1", "US-50 via I-66 12", "'sign-2','sign-3'"),
+                travelTimeSign("sign-2", "US-50 via I-495 20", "'sign-1','sign-3'"),
+                travelTimeSign("sign-3", "US-50 via I-270 30", "'sign-1','sign-2'")));
+
+        List<MapLayerMarker> markers = AppNetwork.await(repository.getTravelTimeSignMarkers()).get(0);
+
+        assertEquals(1, markers.size());
+        assertEquals("sign-1", markers.get(0).id());
+        assertEquals(" I-66 12\n\n I-495 20\n\n I-270 30", markers.get(0).description());
     }
 
     @Test

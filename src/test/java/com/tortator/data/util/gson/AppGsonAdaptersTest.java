@@ -12,7 +12,9 @@ import com.tortator.data.transit.transitschedule.TransitTypeData;
 import com.tortator.testing.AppNetwork;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,6 +51,16 @@ public class AppGsonAdaptersTest {
         assertEquals("1546300800", gson.toJson(Instant.ofEpochSecond(1546300800, 999)));
     }
 
+    /** A value these adapters cannot read is skipped, so the value after it still reads. */
+    @Test(timeout = 10000)
+    public void objectsArraysAndNullsReadAsNullAndTheNextValueStillReads() {
+        assertEquals(values(null, null, null, 5), readMap("{'a':{'x':1},'b':[1],'c':null,'d':5}", Integer.class));
+        assertEquals(values(null, null, null, 1.5), readMap("{'a':{'x':1},'b':[1],'c':null,'d':1.5}", Double.class));
+        assertEquals(values(null, null, null, true), readMap("{'a':{'x':1},'b':[1],'c':null,'d':true}", Boolean.class));
+        assertEquals(values(null, null, null, Instant.ofEpochSecond(60)),
+                readMap("{'a':{'x':1},'b':[1],'c':null,'d':60}", Instant.class));
+    }
+
     @Test
     public void positionsAreLongitudeLatitudeAndAnOptionalAltitude() {
         LngLatAlt flat = gson.fromJson("['-81.03','34.0']".replace('\'', '"'), LngLatAlt.class);
@@ -73,5 +85,19 @@ public class AppGsonAdaptersTest {
 
     private <T> List<T> read(String json, Class<T> type) {
         return gson.fromJson(json.replace('\'', '"'), TypeToken.getParameterized(List.class, type).getType());
+    }
+
+    private <T> Map<String, T> readMap(String json, Class<T> type) {
+        return gson.fromJson(json.replace('\'', '"'), TypeToken.getParameterized(Map.class, String.class, type).getType());
+    }
+
+    /** The values of keys a, b, c and d, in that order. */
+    @SafeVarargs
+    private static <T> Map<String, T> values(T... values) {
+        Map<String, T> map = new LinkedHashMap<>();
+        for (int i = 0; i < values.length; i++) {
+            map.put(String.valueOf((char) ('a' + i)), values[i]);
+        }
+        return map;
     }
 }
