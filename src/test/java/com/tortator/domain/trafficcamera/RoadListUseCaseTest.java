@@ -70,4 +70,24 @@ public class RoadListUseCaseTest {
         new AlongRoadUseCase(context, "", null).execute(list -> { }, errors::add);
         assertEquals(IllegalArgumentException.class, errors.get(0).getClass());
     }
+
+    @Test
+    public void camerasOfOneRoadWrittenInOtherCaseGroupIntoOneRoad() {
+        RoadListUseCase useCase = new RoadListUseCase(new TrafficCameraRepository() {
+            @Override
+            public Observable<List<TrafficCamera>> getAllTrafficCameras() {
+                return Observable.just(Arrays.asList(camera("1", "I-85", 34.9), camera("2", "i-85", 35.0)));
+            }
+
+            @Override
+            public Observable<TrafficCamera> getTrafficCameraById(String trafficCameraId) {
+                return Observable.empty();
+            }
+        });
+        List<Road> roads = new ArrayList<>();
+        useCase.execute("Other roads", roads::addAll, e -> { throw new AssertionError(e); }, () -> { });
+
+        assertEquals("[I-85]", roads.toString());
+        assertEquals(Arrays.asList("1", "2"), ids(useCase.getAlongRoadList(new Road("I-85"))));
+    }
 }

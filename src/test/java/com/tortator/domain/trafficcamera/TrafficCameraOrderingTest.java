@@ -42,6 +42,11 @@ public class TrafficCameraOrderingTest {
     }
 
     @Test
+    public void roadsWithoutANumberAfterThePrefixSortFirstInTheirCategory() {
+        assertEquals(Arrays.asList("US Bus", "US 17", "SC", "SC 5"), sortedRoads("SC 5", "US 17", "SC", "US Bus"));
+    }
+
+    @Test
     public void otherRoadsSortByNameAndMatchingRoadsAreEqual() {
         assertEquals(Arrays.asList("Broad St", "Main St"), sortedRoads("Main St", "Broad St"));
         assertEquals(new Road("I-85"), new Road(" i-85 "));

@@ -31,7 +31,11 @@ public class RoadNumberFilterTest {
     };
 
     private List<String> filter(String query) {
-        AlongRoadCongestionListFilter filter = new AlongRoadCongestionListFilter(ROADS, adapter);
+        return filter(ROADS, query);
+    }
+
+    private List<String> filter(List<Road> roads, String query) {
+        AlongRoadCongestionListFilter filter = new AlongRoadCongestionListFilter(roads, adapter);
         filter.publishResults(query, filter.performFiltering(query));
         return new ArrayList<>(shown);
     }
@@ -42,5 +46,10 @@ public class RoadNumberFilterTest {
         assertEquals(Arrays.asList("I-126"), filter("12"));
         assertEquals(Arrays.asList(), filter("5"));
         assertEquals(Arrays.asList("I-26", "I-126", "US-21", "SC-277", "Two Notch Rd"), filter(""));
+    }
+
+    @Test
+    public void aRoadWithoutANumberAfterItsPrefixIsLeftOutOfANumberQuery() {
+        assertEquals(Arrays.asList("I-26"), filter(Arrays.asList(new Road("US Bus"), new Road("I-26")), "2"));
     }
 }

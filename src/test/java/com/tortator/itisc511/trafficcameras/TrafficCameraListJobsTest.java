@@ -121,6 +121,15 @@ public class TrafficCameraListJobsTest {
     }
 
     @Test
+    public void aRoadOpenedBeforeTheRoadListHasLoadedListsItsCameras() throws Exception {
+        Activity cameras = AppLauncher.launch(new Intent(AppLauncher.intent(AlongRoadActivity.class.getName(), null))
+                .putExtra(TrafficCameraConstants.EXTRA_ROAD_NAME, "I-77"), server);
+
+        assertEquals(Arrays.asList("I-77 @ Garners Ferry Rd (Exit 9) | Columbia", "I-77 @ I-20 (Exit 16) | Columbia",
+                "I-77 @ Dave Lyle Blvd (Exit 79) | Rock Hill"), ListRows.rows(cameras, CAMERAS));
+    }
+
+    @Test
     public void theFavoritesEntryListsTheFavoriteCameras() throws Exception {
         preferences.setFavoriteTrafficCameraIds(new HashSet<>(Arrays.asList("cam-17-950", "cam-77-92")));
 
