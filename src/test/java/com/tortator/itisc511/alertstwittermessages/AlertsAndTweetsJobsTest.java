@@ -24,6 +24,7 @@ import com.tortator.testing.HomeMapScreen;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,5 +169,18 @@ public class AlertsAndTweetsJobsTest {
         rows(accounts);
         accounts.getChildAt(0).findViewById(R.id.twitter_preferences_switch).performClick();
         assertTrue(HomeMapScreen.preferences().getTwitterFeedPreference().contains(TwitterAccount.TwitterFeed1));
+    }
+
+    @Test
+    public void tweetTimesAreShownOnADeviceInAnotherLanguage() throws Exception {
+        AlertsFeed.timeline(feed.getRoot(), "SCDOTPress", 5);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            List<String> rows = rows(openList().get().findViewById(R.id.twitterRecyclerView));
+            assertEquals(Arrays.asList("Press Releases", "5\nmin | SCDOTPress 0"), rows.subList(0, 2));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

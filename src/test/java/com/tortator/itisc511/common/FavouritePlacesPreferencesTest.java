@@ -46,4 +46,12 @@ public class FavouritePlacesPreferencesTest {
         preferences.setUserLocation(LocationType.FAVORITE, place("Park"));
         assertEquals(Arrays.asList("Lake (home)", "Office (work)", "Museum", "Park"), favourites());
     }
+
+    @Test
+    public void removingTheLastFavouriteLeavesHomeAlone() {
+        preferences.setUserHomeLocation(place("Lake"));
+        preferences.addUsersFavoriteLocation(place("Zoo"));
+        preferences.removeFavoriteLocation(place("Zoo"));
+        assertEquals(Arrays.asList("Lake (home)"), favourites());
+    }
 }

@@ -77,4 +77,18 @@ public class TripPushMessageTest {
         // The arrival estimate comes from the fastest of the trip's routes.
         assertTrue(texts.toString(), texts.contains("Leave at 7:30 AM · arrive around 8:06 AM"));
     }
+
+    @Test
+    public void aPushWithOnlyDataIsNotifiedUnderTheAppName() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("from", "000000000000");
+        push.putString("result", "{\"result\":[]}");
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Road Info", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("{\"result\":[]}", shadowOf(posted.get(0).contentIntent).getSavedIntent().getStringExtra("result"));
+    }
 }

@@ -3,6 +3,7 @@ package com.tortator.itisc511.home.map.layers;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapLayersTest {
@@ -144,6 +146,20 @@ public class HomeMapLayersTest {
         assertEquals(34.5, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(-81.5, map.getCameraPosition().target.longitude, 1e-6);
         assertEquals(zoom + 2, map.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void aStoredOrderWithALayerThisVersionLacksStillListsEveryLayer() throws Exception {
+        // The order as the app stores it, with a layer of another version between two of this one.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("MapLayerOrderKey", "[\"CAMERAS\",\"SNOW_PLOWS\",\"ROAD_WORK\"]").apply();
+        HomeActivity home = openLayerList(true);
+        RecyclerView list = home.findViewById(R.id.map_layers);
+        List<MapLayer> layers = MapLayer.getMapLayers();
+        layers.remove(MapLayer.EVACUATION_POINT);
+        assertEquals(layers.size(), list.getChildCount());
+        assertEquals(home.getString(R.string.traffic_camera), ((TextView) list.getChildAt(0).findViewById(R.id.map_layer_name)).getText().toString());
+        assertEquals(home.getString(R.string.road_work), ((TextView) list.getChildAt(1).findViewById(R.id.map_layer_name)).getText().toString());
     }
 
     /** A finger put on the handle and moved down by the given number of rows, then lifted. */
