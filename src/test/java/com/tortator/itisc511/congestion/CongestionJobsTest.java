@@ -1,10 +1,12 @@
 package com.tortator.itisc511.congestion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,6 +73,14 @@ public class CongestionJobsTest {
         server.serve(FEED, new String(Files.readAllBytes(Paths.get("stubs/feed/ipems.example/api/congestion/current"))));
         Activity roads = ListRows.fromDrawer(R.id.congestion, server);
         assertEquals(Arrays.asList("I-20", "I-26", "I-77"), ListRows.rows(roads, LIST));
+    }
+
+    @Test
+    public void j57WhenTheCongestionServiceFailsTheLoadingEndsAndAnErrorIsShown() throws Exception {
+        server.serve(FEED, 500, "{\"message\":\"Internal Server Error\"}");
+        Activity roads = roads();
+        assertEquals(View.GONE, roads.findViewById(R.id.progress).getVisibility());
+        assertTrue(AppLauncher.texts(roads).contains(roads.getString(R.string.message_sign_error)));
     }
 
     private int feedRequests() {

@@ -101,6 +101,18 @@ public class IncidentJobsTest {
     }
 
     @Test
+    public void j68PickingTheOtherRoadsEntryEndsItsLoading() throws Exception {
+        server.serve(LAYERS + "incident.geojson", "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\","
+                + "\"id\":\"inc-tn-1\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[-80.98,34.03]},\"properties\":"
+                + "{\"route\":\"Two Notch Rd\",\"location_description\":\"Two Notch Rd at Decker Blvd\",\"category\":\"Crash\","
+                + "\"priority\":\"1\"}}]}");
+        Activity items = ListRows.tapRow(roads(), ROADS, "Other", server);
+        assertEquals(IncidentActivity.class, items.getClass());
+        assertEquals(View.GONE, items.findViewById(R.id.progress).getVisibility());
+        assertEquals(View.VISIBLE, items.findViewById(ITEMS).getVisibility());
+    }
+
+    @Test
     public void j69PickingAnItemShowsItsDetailWithTheNearestCameraWhichOpensThatCamera() throws Exception {
         Activity detail = detailOfTheCrash();
         assertEquals(IncidentDetailActivity.class, detail.getClass());

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoadsideAssistanceDialogTest {
@@ -106,5 +107,21 @@ public class RoadsideAssistanceDialogTest {
         AppLauncher.settle(server);
         assertFalse(dialog.isAdded());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterRotationTheOpenDialogStillShowsTheServiceAndCallsIt() throws Exception {
+        requestFromTheDrawer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        home.recreate();
+        AppLauncher.settle(server);
+        home = (HomeActivity) ShadowDialog.getLatestDialog().getOwnerActivity();
+        RoadsideAssistanceDialog dialog = (RoadsideAssistanceDialog) home.getSupportFragmentManager()
+                .findFragmentByTag(RoadsideAssistanceDialog.class.getSimpleName());
+        assertEquals("SHEP District 1", text(dialog, R.id.dialog_name1));
+        assertEquals("803-555-0100", text(dialog, R.id.dialog_name2));
+
+        dialog.getDialog().findViewById(R.id.ok_action).performClick();
+        assertEquals("tel:803-555-0100", shadowOf(home).getNextStartedActivity().getDataString());
     }
 }

@@ -115,4 +115,17 @@ public class MarkerDetailSheetTest {
         }
         assertEquals(View.GONE, home.findViewById(R.id.tts_button).getVisibility());
     }
+
+    @Test
+    public void aWazeReportWithoutASubtypeIsTitledByItsType() throws Exception {
+        server.serve(HomeMapScreen.LAYERS + "waze_accident.geojson", HomeMapScreen.feature("wz-2", 34.5, -81.2,
+                "\"type\":\"ACCIDENT\",\"street\":\"US-17 N\""));
+        HomeMapScreen.preferences().addEnabledMapLayer("Waze Accident");
+        HomeActivity home = HomeMapScreen.openPastOnboarding(server);
+        GoogleMap map = HomeMapScreen.map(home);
+        map.performMarkerClick(HomeMapScreen.markerAt(map, 34.5, -81.2));
+        AppLauncher.settle(server);
+        assertEquals("Waze - Accident", text(home, R.id.sheet_title));
+        assertEquals("US-17 N", text(home, R.id.sheet_subtitle));
+    }
 }

@@ -142,4 +142,15 @@ public class HomeOverlaysTest {
         AppLauncher.settle(server);
         assertFalse(AppLauncher.texts(home).contains(home.getString(R.string.overlays_legend)));
     }
+
+    @Test
+    public void theOpenLegendIsShownAgainAfterRotation() throws Exception {
+        HomeActivity home = HomeMapScreen.openPastOnboarding(server);
+        AppLauncher.tap(home, "overlay_ll", server);
+        home.recreate();
+        AppLauncher.settle(server);
+        List<String> texts = AppLauncher.texts(ShadowDialog.getLatestDialog().getOwnerActivity());
+        assertTrue(texts.contains(home.getString(R.string.overlays_legend)));
+        assertTrue(texts.contains(OverlaysLegend.values()[0].getTitle()));
+    }
 }
