@@ -27,8 +27,8 @@ public abstract class Route implements Parcelable {
     @Nullable
     public abstract VehicleType vehicleType();
 
-    // Mended: this returned a new, empty builder, so BestTransitOptionUseCase's combined route
-    // failed with "Missing required properties". The builder now starts from this route's values.
+    // Starts from this route's values, so a copy such as BestTransitOptionUseCase's combined route
+    // can change a few properties and still build.
     public Builder toBuilder() {
         return builder().name(name()).durationText(durationText()).duration(duration()).distance(distance())
                 .steps(steps()).polyline(polyline()).latLngBounds(latLngBounds()).travelMode(travelMode())

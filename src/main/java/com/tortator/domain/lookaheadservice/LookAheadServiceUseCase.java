@@ -193,9 +193,8 @@ public class LookAheadServiceUseCase extends UseCase {
      * angle is in radians, userAngle in degrees. For example, a heading of 30° with bearing 10°
      * gives 20.
      *
-     * Mended: a heading smaller than the bearing gave 0 or less, so every marker behind the user
-     * passed the 80° test (bearing 180°, marker due north gave -180). The result is now the
-     * unsigned difference, 0 to 180.
+     * The result is the unsigned difference, 0 to 180, so a marker behind the user fails the 80°
+     * test (bearing 180°, marker due north gives 180).
      */
     private double angleDiffFrom(double angle, double userAngle) {
         angle = angle * 180 / Math.PI;

@@ -75,10 +75,9 @@ public class BestTransitOptionUseCase extends UseCase {
         (trainStops, busStops) -> findClosestStop(trainStops, busStops))
         .flatMap(new Func1<Optional<Location>, Observable<Optional<Route>>>() {
           @Override public Observable<Optional<Route>> call(Optional<Location> closestStop) {
-            // zip pairs the first list from each direction request. Mended: this blocked (toBlocking)
-            // on the thread the stops arrive on, the main thread, which the direction answers also
-            // need, so the app froze. single() still fails with NoSuchElementException when no stop
-            // was found.
+            // zip pairs the first list from each direction request without blocking: the stops
+            // arrive on the main thread, which the direction answers also need. single() fails
+            // with NoSuchElementException when no stop was found.
             return Observable.zip(
                 self.getDirectionsToStation(closestStop),
                 self.getDirectionsFromStation(closestStop),

@@ -63,8 +63,6 @@ public class TwitterMessagesListPresenter extends BasePresenter<TwitterMessagesL
                                         Timber.d(e, "Error Getting Twitter Messages");
                                         getView().hideProgress();
                                     }));
-        // Mended: the same fetch was subscribed a second time here, which asked every account's
-        // timeline twice and set the list twice per load.
     }
 
     private Observable<LinkedHashMap<String, List<Tweet>>> getObservable() {

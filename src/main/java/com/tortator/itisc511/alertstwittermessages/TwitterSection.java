@@ -65,8 +65,7 @@ class TwitterSection extends StatelessSection {
 
   @Override
   public int getContentItemsTotal() {
-    // Mended: the count was fixed at three whatever tweets.size() was, so an account with fewer
-    // tweets threw while its rows were bound. At most three rows, fewer when there are fewer.
+    // At most three rows, fewer when the account has fewer tweets.
     return Math.min(3, tweets.size());
   }
 }

@@ -99,8 +99,8 @@ public class PreferencesManager {
     }
 
     /**
-     * Mended: reads the stored favorites only. getUserFavoriteLocations puts home and work in
-     * front, and storing that list back showed them twice (and more with each add).
+     * Reads the stored favorites only. getUserFavoriteLocations puts home and work in front, and
+     * storing that list back would repeat them.
      */
     public void addUsersFavoriteLocation(Location location) {
         List<Location> userFavoriteLocations = deserializeLocations(sharedPreferences.getString(USER_FAVORITE_LOCATION_KEY, ""));
@@ -120,7 +120,7 @@ public class PreferencesManager {
      * is targeted.
      */
     public void removeFavoriteLocation(Location location) {
-        // Mended as addUsersFavoriteLocation: the stored favorites only, without home and work.
+        // The stored favorites only, without home and work, as in addUsersFavoriteLocation.
         List<Location> userFavoriteLocations = deserializeLocations(sharedPreferences.getString(USER_FAVORITE_LOCATION_KEY, ""));
         for (int i = 0; i < userFavoriteLocations.size(); i++) {
             if (userFavoriteLocations.get(i).googlePlaceId().equals(location.googlePlaceId())) {

@@ -127,8 +127,8 @@ public class ContactsPresenter extends BasePresenter<ContactsView> {
         return rxContacts.getContacts()
                 .compose(Transformers.applySchedulers())
                 .flatMapIterable(contacts -> contacts)
-                // Mended: matches the name; toString() held the field names ("name=", "email=", ...),
-                // so "am" or "e" matched every contact.
+                // Matches the name only; toString() holds the field names ("name=", "email=", ...),
+                // so "am" or "e" would match every contact.
                 .filter(contact -> Strings.isNullOrEmpty(filter) || contact.name().toLowerCase().contains(filter.toLowerCase()))
                 .toList()
                 .map(contacts -> {

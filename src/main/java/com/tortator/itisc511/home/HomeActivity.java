@@ -146,9 +146,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
     private static final int LOCATION_REQUEST_CODE = 2052;
     private static final int FINE_LOCATION_REQUEST_CODE_GPS = 2766;
     /**
-     * Mended: this was 30, which requestLocationUpdates takes as milliseconds, so at road speed a
-     * fix came every 10 m (several a second), each asking the geocoder and three event feeds again
-     * for the spoken upcoming events. Updates now come at most every 30 seconds.
+     * Milliseconds, as requestLocationUpdates takes it: at most one update every 30 seconds, since
+     * each asks the geocoder and three event feeds again for the spoken upcoming events.
      */
     private static final long GPS_TIME_INTERVAL = 30_000L;
     private static final float GPS_DISTANCE_INTERVAL = 10.0F;
@@ -1099,8 +1098,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
         super.onDestroy();
         if (mapView != null)
             mapView.onDestroy();
-        // Mended: the poll timers outlived the screen, so a closed or recreated home screen kept
-        // polling every few minutes beside the timers of the new one.
+        // The poll timers end with the screen, so a closed or recreated home screen stops polling
+        // beside the timers of the new one.
         if (floodgateTimer != null)
             floodgateTimer.cancel();
         if (menuBadgeTimer != null)
@@ -1183,8 +1182,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
         Intent launchAlertTwitterPostListActivity = new Intent(getContext(), TwitterMessagesListActivity.class);
 
         List<? extends Parcelable> alerts = homePresenter.getFloodgateAlertList();
-        // Mended: before the first poll answered, or when it failed, there was no list and copying
-        // null threw; the screen then shows the tweets alone.
+        // Before the first poll answers, or when it fails, there is no list; the screen then shows
+        // the tweets alone.
         launchAlertTwitterPostListActivity.putParcelableArrayListExtra("alerts", alerts != null ? new ArrayList<>(alerts) : new ArrayList<>());
         startActivity(launchAlertTwitterPostListActivity);
         drawerLayout.closeDrawer(Gravity.START);
@@ -1225,8 +1224,8 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
 
     @Override
     public void openFavorites() {
-        // Mended: started for its result as the drawer entry does, so a location chosen there is
-        // shown on the map (a plain startActivity dropped it).
+        // Started for its result as the drawer entry does, so a location chosen there is shown on
+        // the map.
         startActivityForResult(FavoritesActivity.getCallingIntent(this), REQUEST_FOR_FAVORITES);
     }
 

@@ -66,8 +66,7 @@ public class MessagingService extends FirebaseMessagingService {
                 0, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        // Mended: posted on a channel of high importance, without which API 26+ drops the
-        // notification; the importance constant had been given as the priority.
+        // Posted on a channel of high importance, without which API 26+ drops the notification.
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,

@@ -50,10 +50,9 @@ public class TravelTimesActivity extends BaseActivity {
         return R.layout.activity_travel_times;
     }
 
-    // Mended: this ran in onResume, before the shared client had connected when the screen was
-    // the first to connect it, so the pager was built without a location and its Nearby tab stayed
-    // empty. It now runs once the client is connected, on each start of the screen, so each return
-    // to the screen builds a fresh pager adapter from the latest known location.
+    // Runs once the shared client is connected (in onResume the client may not be connected yet,
+    // leaving the Nearby tab empty), on each start of the screen, so each return to the screen
+    // builds a fresh pager adapter from the latest known location.
     @Override protected void onGoogleApiClientConnected(final GoogleApiClient client) {
         requestCurrentLocation();
     }

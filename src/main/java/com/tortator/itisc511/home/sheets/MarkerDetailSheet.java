@@ -358,9 +358,9 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
                 }
             }
 
-            // Mended: a look-ahead card was spoken a second time here, after TextToSpeechSheet's
-            // bindView had already spoken it; the restart reported one more completion, which took
-            // the next upcoming event off the queue before it was heard.
+            // A look-ahead card is spoken by TextToSpeechSheet's bindView alone; speaking it again
+            // here would report one more completion and take the next upcoming event off the queue
+            // before it was heard.
         }
     }
 

@@ -163,8 +163,8 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         // The start time is kept only to log how long speech init takes.
         long startTime = System.currentTimeMillis();
         mapLayerHandler = new MapLayerHandler(getView().getContext());
-        // Mended: homeView was never set, so tapping a road-work, incident or weather marker threw
-        // a NullPointerException in MarkerDetailSheet (homeView.getRxBus()).
+        // MarkerDetailSheet needs a homeView (homeView.getRxBus()) for road-work, incident and
+        // weather markers.
         homeView = sheetHost();
         // The engine calls this back asynchronously, and the field is assigned only after the
         // constructor returns, so the null check covers a callback that arrives first. The hide
@@ -247,16 +247,15 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
         showMapLayer(MapLayer.CAMERAS);
         showMapLayer(MapLayer.HIGH_PRIORITY_INCIDENTS);
         showMapLayer(MapLayer.WEATHER_CLOSURES);
-        // Joined: the truck-parking use case was injected here and never run, so no map showed the
-        // lots; each lot opens its sheet.
+        // The truck-parking lots are shown on the route map; each lot opens its sheet.
         subscriptions().add(truckParkingLayerMarkersUseCase.execute((List<TruckParkingLayerMarker> lots) ->
                 mapLayerHandler.addTruckLayerMarker(TruckParkingLayer.TRUCK_PARKING, lots, item -> {
                     setBottomSheet(new TruckLayerSheet(item.getTruckParkingLayer(), getView().getContext(),
                             item.getTruckParkingLayerMarker()));
                     return true;
                 }), this::handleError));
-        // Joined: showTransitLines() was never called, so the transit lines, stops (and their stop
-        // sheet and line schedule) and live trains never showed; a transit route shows them.
+        // A transit route also shows the transit lines, stops (with their stop sheet and line
+        // schedule) and live trains.
         if (route != null && route.travelMode() == TravelMode.TRANSIT) {
             showTransitLines();
         }
@@ -369,7 +368,7 @@ public class NavigatePresenter extends BasePresenter<NavigateView> {
             case EVACUATION_POINT:
                 useCase = evacuationPointLayerMarkersUseCase;
                 break;
-            // Mended: onMapReady asks for weather closures, which had no case here and never showed.
+            // onMapReady asks for weather closures too.
             case WEATHER_CLOSURES:
                 useCase = weatherClosureMarkersUseCase;
                 break;
