@@ -65,7 +65,7 @@ public class CongestionJobsTest {
     }
 
     @Test
-    public void j57TheRoadsWithCongestionAreListedFromTheDrawerInRoadOrderAskedForOnceOrNoneIsSaid() throws Exception {
+    public void theRoadsWithCongestionAreListedFromTheDrawerInRoadOrderAskedForOnceOrNoneIsSaid() throws Exception {
         server.serve(FEED, "[]");
         assertEquals("No Congestion Events currently", text(roads(), R.id.no_events_currently));
         assertEquals(1, feedRequests());
@@ -76,7 +76,7 @@ public class CongestionJobsTest {
     }
 
     @Test
-    public void j57WhenTheCongestionServiceFailsTheLoadingEndsAndAnErrorIsShown() throws Exception {
+    public void whenTheCongestionServiceFailsTheLoadingEndsAndAnErrorIsShown() throws Exception {
         server.serve(FEED, 500, "{\"message\":\"Internal Server Error\"}");
         Activity roads = roads();
         assertEquals(View.GONE, roads.findViewById(R.id.progress).getVisibility());
@@ -88,7 +88,7 @@ public class CongestionJobsTest {
     }
 
     @Test
-    public void j58TheRoadListIsFilteredByRoadNumberPrefix() throws Exception {
+    public void theRoadListIsFilteredByRoadNumberPrefix() throws Exception {
         Activity roads = roads();
         ListRows.search(roads, R.id.action_filter, "7", server);
         assertEquals(Collections.singletonList("I-77"), ListRows.rows(roads, LIST));
@@ -99,7 +99,7 @@ public class CongestionJobsTest {
     }
 
     @Test
-    public void j59PickingARoadListsItsEntriesWithRouteAndSpan() throws Exception {
+    public void pickingARoadListsItsEntriesWithRouteAndSpan() throws Exception {
         Activity entries = ListRows.tapRow(roads(), LIST, "I-26", server);
         assertEquals(CongestionActivity.class, entries.getClass());
         assertEquals(Arrays.asList("I-26 | I-26-W-212-209", "I-26 | I-26-E-103-107", "I-26 | I-26-E-209-212"),
@@ -107,7 +107,7 @@ public class CongestionJobsTest {
     }
 
     @Test
-    public void j60PickingAnEntryShowsItsCongestionDetail() throws Exception {
+    public void pickingAnEntryShowsItsCongestionDetail() throws Exception {
         Activity detail = detailOfI26Heavy();
         assertEquals(CongestionDetailActivity.class, detail.getClass());
         assertEquals(R.drawable.ic_congestion_lg,
@@ -118,7 +118,7 @@ public class CongestionJobsTest {
     }
 
     @Test
-    public void j61ShowOnMapOpensTheMapFromTheListAndCentresItOnTheEntryFromTheDetail() throws Exception {
+    public void showOnMapOpensTheMapFromTheListAndCentresItOnTheEntryFromTheDetail() throws Exception {
         Activity entries = ListRows.tapRow(roads(), LIST, "I-26", server);
         Intent fromList = ListRows.tapMenu(entries, R.id.action_map);
         assertEquals(HomeActivity.class.getName(), fromList.getComponent().getClassName());

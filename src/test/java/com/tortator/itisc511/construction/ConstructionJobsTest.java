@@ -59,7 +59,7 @@ public class ConstructionJobsTest {
     }
 
     @Test
-    public void j62TheRoadsWithRoadWorkAreListedFromTheDrawerInRoadOrderAndFilteredByRoadNumber() throws Exception {
+    public void theRoadsWithRoadWorkAreListedFromTheDrawerInRoadOrderAndFilteredByRoadNumber() throws Exception {
         Activity roads = ListRows.fromDrawer(R.id.construction, server);
         assertEquals(Arrays.asList("I-26", "I-77", "US-17", "SC-277"), ListRows.rows(roads, LIST));
         ListRows.search(roads, R.id.action_filter, "2", server);
@@ -67,7 +67,7 @@ public class ConstructionJobsTest {
     }
 
     @Test
-    public void j63PickingARoadListsItsRoadWorkByMileMarkerWithRouteAndLocation() throws Exception {
+    public void pickingARoadListsItsRoadWorkByMileMarkerWithRouteAndLocation() throws Exception {
         server.serve("https://media-cdn.example/geojson/icons/metadata/icons.construction.geojson",
                 "{\"type\":\"FeatureCollection\",\"features\":[" + work("rw-1", "215.0", "near Exit 215") + ","
                 + work("rw-2", "9.5", "at Exit 9") + "," + work("rw-3", "101.2", "at Exit 101") + "]}");
@@ -83,7 +83,7 @@ public class ConstructionJobsTest {
     }
 
     @Test
-    public void j64PickingAnItemShowsItsRoadWorkDetail() throws Exception {
+    public void pickingAnItemShowsItsRoadWorkDetail() throws Exception {
         Activity detail = detail("I-26 | I-26 EB from Exit 101");
         assertEquals(ConstructionDetailActivity.class, detail.getClass());
         assertEquals(R.drawable.ic_pin_roadwork_lg,
@@ -95,7 +95,7 @@ public class ConstructionJobsTest {
     }
 
     @Test
-    public void j65TheNearestCameraSnapshotIsShownAndOpensThatCameraOrNoNearbyCameraIsSaid() throws Exception {
+    public void theNearestCameraSnapshotIsShownAndOpensThatCameraOrNoNearbyCameraIsSaid() throws Exception {
         Activity detail = detail("I-26 | I-26 EB from Exit 101");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.nearby_camera_layout).getVisibility());
         assertNotNull(((ImageView) detail.findViewById(R.id.nearby_camera_image_view)).getDrawable());
@@ -112,7 +112,7 @@ public class ConstructionJobsTest {
     }
 
     @Test
-    public void j66ShowOnMapOpensTheMapFromTheListAndAtTheItemFromTheDetail() throws Exception {
+    public void showOnMapOpensTheMapFromTheListAndAtTheItemFromTheDetail() throws Exception {
         Activity items = ListRows.tapRow(roads(), LIST, "I-26", server);
         Intent fromList = ListRows.tapMenu(items, R.id.action_map);
         assertEquals(HomeActivity.class.getName(), fromList.getComponent().getClassName());

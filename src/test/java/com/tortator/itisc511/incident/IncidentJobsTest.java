@@ -68,7 +68,7 @@ public class IncidentJobsTest {
     }
 
     @Test
-    public void j67TheRoadsWithIncidentsAreListedFromTheDrawerInRoadOrderAndFilteredByRoadNumber() throws Exception {
+    public void theRoadsWithIncidentsAreListedFromTheDrawerInRoadOrderAndFilteredByRoadNumber() throws Exception {
         Activity roads = ListRows.fromDrawer(R.id.high_priority_incidents, server);
         assertEquals(Arrays.asList("I-20", "I-26", "I-77"), ListRows.rows(roads, ROADS));
         ListRows.search(roads, R.id.action_filter, "2", server);
@@ -76,14 +76,14 @@ public class IncidentJobsTest {
     }
 
     @Test
-    public void j67WithoutIncidentsTheRoadListSaysSo() throws Exception {
+    public void withoutIncidentsTheRoadListSaysSo() throws Exception {
         String none = "{\"type\":\"FeatureCollection\",\"features\":[]}";
         server.serve(LAYERS + "incident.geojson", none).serve(LAYERS + "event_congestion.geojson", none);
         assertEquals("There are no Incidents currently", text(roads(), R.id.no_events_currently));
     }
 
     @Test
-    public void j68PickingARoadListsItsIncidentsAndCongestionByMileMarkerWithTypeIcons() throws Exception {
+    public void pickingARoadListsItsIncidentsAndCongestionByMileMarkerWithTypeIcons() throws Exception {
         server.serve(LAYERS + "event_congestion.geojson", "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":"
                 + "\"Feature\",\"id\":\"ecg-26-1500\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[-80.6,33.6]},"
                 + "\"properties\":{\"route\":\"I-26\",\"mrm\":\"150.0\",\"location_description\":\"I-26 EB at Exit 149\"}}]}");
@@ -101,7 +101,7 @@ public class IncidentJobsTest {
     }
 
     @Test
-    public void j68PickingTheOtherRoadsEntryEndsItsLoading() throws Exception {
+    public void pickingTheOtherRoadsEntryEndsItsLoading() throws Exception {
         server.serve(LAYERS + "incident.geojson", "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\","
                 + "\"id\":\"inc-tn-1\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[-80.98,34.03]},\"properties\":"
                 + "{\"route\":\"Two Notch Rd\",\"location_description\":\"Two Notch Rd at Decker Blvd\",\"category\":\"Crash\","
@@ -113,7 +113,7 @@ public class IncidentJobsTest {
     }
 
     @Test
-    public void j69PickingAnItemShowsItsDetailWithTheNearestCameraWhichOpensThatCamera() throws Exception {
+    public void pickingAnItemShowsItsDetailWithTheNearestCameraWhichOpensThatCamera() throws Exception {
         Activity detail = detailOfTheCrash();
         assertEquals(IncidentDetailActivity.class, detail.getClass());
         assertEquals(R.drawable.ic_pin_hpincident_lg, icon(detail.getWindow().getDecorView(), R.id.sheet_icon));
@@ -131,7 +131,7 @@ public class IncidentJobsTest {
     }
 
     @Test
-    public void j70ShowOnMapOpensTheMapFromTheListAndAtTheIncidentFromTheDetail() throws Exception {
+    public void showOnMapOpensTheMapFromTheListAndAtTheIncidentFromTheDetail() throws Exception {
         Activity items = ListRows.tapRow(roads(), ROADS, "I-26", server);
         Intent fromList = ListRows.tapMenu(items, R.id.action_map);
         assertEquals(HomeActivity.class.getName(), fromList.getComponent().getClassName());

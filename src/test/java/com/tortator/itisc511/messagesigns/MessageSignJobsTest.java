@@ -58,7 +58,7 @@ public class MessageSignJobsTest {
     }
 
     @Test
-    public void j71TheRoadsWithMessageSignsAreListedFromTheDrawerAndFilteredByRoadNumber() throws Exception {
+    public void theRoadsWithMessageSignsAreListedFromTheDrawerAndFilteredByRoadNumber() throws Exception {
         Activity roads = ListRows.fromDrawer(R.id.message_signs, server);
         assertEquals(Arrays.asList("I-20", "I-26", "I-77"), ListRows.rows(roads, LIST));
         ListRows.search(roads, R.id.action_filter, "7", server);
@@ -66,7 +66,7 @@ public class MessageSignJobsTest {
     }
 
     @Test
-    public void j72PickingARoadListsItsSignsByMileMarker() throws Exception {
+    public void pickingARoadListsItsSignsByMileMarker() throws Exception {
         server.serve("https://media-cdn.example/geojson/icons/metadata/icons.dms.geojson",
                 "{\"type\":\"FeatureCollection\",\"features\":[" + sign("dms-1", "112.0", "at Exit 111") + ","
                 + sign("dms-2", "9.0", "at Exit 9") + "," + sign("dms-3", "104.5", "before Exit 106") + "]}");
@@ -81,7 +81,7 @@ public class MessageSignJobsTest {
     }
 
     @Test
-    public void j73PickingASignShowsItsKindLocationAndMessage() throws Exception {
+    public void pickingASignShowsItsKindLocationAndMessage() throws Exception {
         Activity detail = detailOfTheCrashSign();
         assertEquals(MessageSignDetailActivity.class, detail.getClass());
         assertEquals("Message Sign", text(detail, R.id.sheet_title));
@@ -95,7 +95,7 @@ public class MessageSignJobsTest {
     }
 
     @Test
-    public void j74ShowOnMapOpensTheMapFromTheListAndAtTheSignFromTheDetail() throws Exception {
+    public void showOnMapOpensTheMapFromTheListAndAtTheSignFromTheDetail() throws Exception {
         Activity signs = ListRows.tapRow(roads(), LIST, "I-26", server);
         Intent fromList = ListRows.tapMenu(signs, R.id.action_map);
         assertEquals(HomeActivity.class.getName(), fromList.getComponent().getClassName());
