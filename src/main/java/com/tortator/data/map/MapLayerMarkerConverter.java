@@ -28,12 +28,12 @@ public class MapLayerMarkerConverter {
      */
     public static MapLayerMarker convert(MapLayerData mapLayerData) {
         // A missing geometry leaves latitude and longitude null instead of failing.
-        LngLatAlt coodinates = mapLayerData.geometry() == null ? null : mapLayerData.geometry().getCoordinates();
+        LngLatAlt coordinates = mapLayerData.geometry() == null ? null : mapLayerData.geometry().getCoordinates();
         // The title is empty when properties are absent or lack "route". The value is cast, so a
         // non-string route throws ClassCastException.
         return DefaultMapLayerMarker.builder()
-                .latitude(coodinates == null ? null : coodinates.getLatitude())
-                .longitude(coodinates == null ? null : coodinates.getLongitude())
+                .latitude(coordinates == null ? null : coordinates.getLatitude())
+                .longitude(coordinates == null ? null : coordinates.getLongitude())
                 .properties((Map) mapLayerData.properties())
                 .id(Strings.nullToEmpty(mapLayerData.id()))
                 .title(mapLayerData.properties() ==  null || !mapLayerData.properties().containsKey(ROUTE_KEY) ? "" : (String) mapLayerData.properties().get(ROUTE_KEY))
@@ -140,7 +140,7 @@ public class MapLayerMarkerConverter {
         // A non-Point geometry throws ClassCastException, and a null geometry leaves the
         // coordinates null.
         Point point = (Point) feature.getGeometry();
-        LngLatAlt coodinates = point == null ? null : point.getCoordinates();
+        LngLatAlt coordinates = point == null ? null : point.getCoordinates();
 
         String title = "";
         double mrm = 0.0;
@@ -171,8 +171,8 @@ public class MapLayerMarkerConverter {
 
         return DefaultMapLayerMarker
                 .builder()
-                .latitude(coodinates == null ? null : coodinates.getLatitude())
-                .longitude(coodinates == null ? null : coodinates.getLongitude())
+                .latitude(coordinates == null ? null : coordinates.getLatitude())
+                .longitude(coordinates == null ? null : coordinates.getLongitude())
                 .properties((Map) feature.getProperties())
                 .id(Strings.nullToEmpty(feature.getId()))
                 .title(title)

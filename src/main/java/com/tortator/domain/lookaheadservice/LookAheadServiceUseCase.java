@@ -134,7 +134,7 @@ public class LookAheadServiceUseCase extends UseCase {
 
         List<LookAheadEvent> events = new ArrayList<>();
         List<MapLayerMarker> routeMarkers = new ArrayList<>();
-        List<MapLayerMarker> temp = new ArrayList<>();
+        List<MapLayerMarker> markersInRadius = new ArrayList<>();
 
         for (String s : routes) {
             Log.i("Look", "Route: " + s + " for " + mapName);
@@ -153,11 +153,11 @@ public class LookAheadServiceUseCase extends UseCase {
             markerLocation.setLatitude(m.latitude());
             markerLocation.setLongitude(m.longitude());
             if (userLocation.distanceTo(markerLocation) <= radius) {
-                temp.add(m);
+                markersInRadius.add(m);
             }
         }
 
-        for (MapLayerMarker m : temp) {
+        for (MapLayerMarker m : markersInRadius) {
             Location markerLocation = new Location("");
             markerLocation.setLatitude(m.latitude());
             markerLocation.setLongitude(m.longitude());
@@ -198,11 +198,11 @@ public class LookAheadServiceUseCase extends UseCase {
      */
     private double angleDiffFrom(double angle, double userAngle) {
         angle = angle * 180 / Math.PI;
-        double reverse = findMod(userAngle - angle, 360.0f);
-        if (reverse >= 180.0) {
-            reverse = 360 - reverse;
+        double difference = findMod(userAngle - angle, 360.0f);
+        if (difference >= 180.0) {
+            difference = 360 - difference;
         }
-        return reverse;
+        return difference;
     }
 
 

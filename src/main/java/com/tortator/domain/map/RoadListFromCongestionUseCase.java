@@ -24,7 +24,7 @@ import rx.functions.Action1;
 public class RoadListFromCongestionUseCase extends UseCase
         implements AlongRoadListFromCongestionProvider {
 
-    private HashMap<Road, ArrayList<DefaultMapLayerMarker>> constructionKeyedByRoad;
+    private HashMap<Road, ArrayList<DefaultMapLayerMarker>> congestionKeyedByRoad;
     private final MapLayerRepository repository;
     private String roadNameForAllOtherRoads = "Other";
     private Road roadForAllOtherRoads;
@@ -51,7 +51,7 @@ public class RoadListFromCongestionUseCase extends UseCase
                 markers -> {
                     // Each emission replaces the whole map, so a road missing from the latest
                     // marker list no longer resolves.
-                    constructionKeyedByRoad = new HashMap<>();
+                    congestionKeyedByRoad = new HashMap<>();
                     Log.i("congestion", "buildUseCaseObservable " + markers);
                     for (MapLayerMarker marker : markers) {
                         if (marker.latitude() != null) {
@@ -63,14 +63,14 @@ public class RoadListFromCongestionUseCase extends UseCase
                                 // All roads reporting isOther() share one bucket, keyed by the
                                 // field roadNameForAllOtherRoads.
                                 if (road.isOther()) road = new Road(roadNameForAllOtherRoads);
-                                ArrayList<DefaultMapLayerMarker> list = constructionKeyedByRoad.get(road);
+                                ArrayList<DefaultMapLayerMarker> list = congestionKeyedByRoad.get(road);
                                 if (list == null) {
                                     list = new ArrayList<>();
                                     // Markers must be DefaultMapLayerMarker. Any other type throws
                                     // ClassCastException, which the subscriber receives through
                                     // onError.
                                     list.add((DefaultMapLayerMarker) marker);
-                                    constructionKeyedByRoad.put(road, list);
+                                    congestionKeyedByRoad.put(road, list);
                                 } else {
                                     list.add((DefaultMapLayerMarker) marker);
                                 }
@@ -78,7 +78,7 @@ public class RoadListFromCongestionUseCase extends UseCase
                         }
                     }
                     // The road order follows HashMap iteration, not the order of the markers.
-                    Iterator<Road> roadIterator = constructionKeyedByRoad.keySet().iterator();
+                    Iterator<Road> roadIterator = congestionKeyedByRoad.keySet().iterator();
                     List<Road> roadList = new ArrayList<>();
                     while (roadIterator.hasNext()) {
                         Road road = roadIterator.next();
@@ -95,8 +95,8 @@ public class RoadListFromCongestionUseCase extends UseCase
     @Override
     public List<DefaultMapLayerMarker> getAlongRoadCongestionList(Road road) {
         List<DefaultMapLayerMarker> markersForRoad = null;
-        if (constructionKeyedByRoad != null)
-            markersForRoad = constructionKeyedByRoad.get(road);
+        if (congestionKeyedByRoad != null)
+            markersForRoad = congestionKeyedByRoad.get(road);
         // Returns the stored list itself, not a copy. It is also null for a road with no markers
         // in the latest emission.
         return markersForRoad;

@@ -23,7 +23,7 @@ import rx.functions.Action1;
 public class RoadListFromIncidentUseCase extends UseCase
         implements AlongRoadListFromIncidentProvider {
 
-    private HashMap<Road, ArrayList<DefaultMapLayerMarker>> constructionKeyedByRoad;
+    private HashMap<Road, ArrayList<DefaultMapLayerMarker>> incidentsKeyedByRoad;
     private final MapLayerRepository repository;
     private String roadNameForAllOtherRoads = "Other";
     private Road roadForAllOtherRoads;
@@ -52,7 +52,7 @@ public class RoadListFromIncidentUseCase extends UseCase
         return Observable.zip(
             repository.getHighPriorityIncidentMarkers(),
             repository.getPalGuideCongestionMarkers(),
-            (picimList, congList) -> arrangeMarkersByType(picimList, congList)
+            (incidents, congestion) -> arrangeMarkersByType(incidents, congestion)
         );
     }
 
@@ -72,7 +72,7 @@ public class RoadListFromIncidentUseCase extends UseCase
             incidentItemsList.add(new IncidentItemTuple(1, markerLess));
 
         // Build out list map
-        constructionKeyedByRoad = new HashMap<>();
+        incidentsKeyedByRoad = new HashMap<>();
         for (IncidentItemTuple itemTuple : incidentItemsList) {
             if (itemTuple.marker.latitude() != null) {
                 // Unlike the other road list use cases, incident titles are used as they are, with
@@ -83,13 +83,13 @@ public class RoadListFromIncidentUseCase extends UseCase
                     // Every road that reports isOther() is pooled under the
                     // roadNameForAllOtherRoads field.
                     if (road.isOther()) road = new Road(roadNameForAllOtherRoads);
-                    ArrayList<DefaultMapLayerMarker> list = constructionKeyedByRoad.get(road);
+                    ArrayList<DefaultMapLayerMarker> list = incidentsKeyedByRoad.get(road);
                     if (list == null) {
                         list = new ArrayList<>();
                         // Both sources must deliver DefaultMapLayerMarker. Any other type throws
                         // ClassCastException inside the zip function.
                         list.add((DefaultMapLayerMarker) itemTuple.marker);
-                        constructionKeyedByRoad.put(road, list);
+                        incidentsKeyedByRoad.put(road, list);
                     } else {
                         list.add((DefaultMapLayerMarker) itemTuple.marker);
                     }
@@ -97,7 +97,7 @@ public class RoadListFromIncidentUseCase extends UseCase
             }
         }
         // The roads come out in HashMap iteration order, not in source order.
-        Iterator<Road> roadIterator = constructionKeyedByRoad.keySet().iterator();
+        Iterator<Road> roadIterator = incidentsKeyedByRoad.keySet().iterator();
         List<Road> roadList = new ArrayList<>();
         while (roadIterator.hasNext()) {
             Road road = roadIterator.next();
@@ -112,8 +112,8 @@ public class RoadListFromIncidentUseCase extends UseCase
     public List<DefaultMapLayerMarker> getAlongRoadIncidentList(Road road) {
         // Grab a list of DefaultMapLayerMarker from the incident markers mapped by Road.
         List<DefaultMapLayerMarker> markersForRoad = null;
-        if (constructionKeyedByRoad != null)
-            markersForRoad = constructionKeyedByRoad.get(road);
+        if (incidentsKeyedByRoad != null)
+            markersForRoad = incidentsKeyedByRoad.get(road);
         // Returns the stored list, not a copy. It is null before the first zip result and for
         // roads absent from it.
         return markersForRoad;

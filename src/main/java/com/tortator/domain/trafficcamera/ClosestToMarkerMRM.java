@@ -18,22 +18,22 @@ public class ClosestToMarkerMRM implements Comparator<TrafficCamera> {
     }
 
     @Override
-    public int compare(TrafficCamera trafficCamera, TrafficCamera t1) {
+    public int compare(TrafficCamera trafficCamera, TrafficCamera otherCamera) {
         // Distance uses mileMarker(), not mrm().
-        Double tc1MRM = trafficCamera.mileMarker();
-        Double tc2MRM = t1.mileMarker();
+        Double mileMarker1 = trafficCamera.mileMarker();
+        Double mileMarker2 = otherCamera.mileMarker();
 
-        if (tc1MRM != null && tc2MRM != null) {
-            double distance1 = Math.abs(tc1MRM - markerMRM);
-            double distance2 = Math.abs(tc2MRM - markerMRM);
+        if (mileMarker1 != null && mileMarker2 != null) {
+            double distance1 = Math.abs(mileMarker1 - markerMRM);
+            double distance2 = Math.abs(mileMarker2 - markerMRM);
             if (distance1 < distance2) {
                 return LESS_THAN;
             } else if (distance1 > distance2) {
                 return GREATER_THAN;
             }
-        } else if (tc1MRM == null && tc2MRM != null) {
+        } else if (mileMarker1 == null && mileMarker2 != null) {
             return GREATER_THAN;
-        } else if (tc2MRM == null && tc1MRM != null) {
+        } else if (mileMarker2 == null && mileMarker1 != null) {
             return LESS_THAN;
         }
 

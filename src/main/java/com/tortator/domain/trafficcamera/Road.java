@@ -9,7 +9,7 @@ public class Road {
     private Integer roadNumber = null ;
     private boolean roadNumberDetermined = false ;
 
-    private RoadCategory roadRoadCategory = null ;
+    private RoadCategory roadCategory = null ;
 
     private Boolean interstate = null ;
     private Boolean usHighway = null ;
@@ -32,31 +32,31 @@ public class Road {
 
         // Order matters. "SC-" must be tested before the bare "SC" prefix, because every "SC-"
         // name also starts with "SC".
-        if( roadRoadCategory == null ) {
+        if( roadCategory == null ) {
             if( isInterstate() ) {
-                roadRoadCategory = RoadCategory.INTERSTATE ;
+                roadCategory = RoadCategory.INTERSTATE ;
             }
             else
             if( isUsHighway2() ) {
-                roadRoadCategory = RoadCategory.US_HIGHWAY2 ;
+                roadCategory = RoadCategory.US_HIGHWAY2 ;
             }
             else
             if( isUsHighway() ) {
-                roadRoadCategory = RoadCategory.US_HIGHWAY ;
+                roadCategory = RoadCategory.US_HIGHWAY ;
             }
             else
             if( isScHighway() ) {
-                roadRoadCategory = RoadCategory.SC_HIGHWAY ;
+                roadCategory = RoadCategory.SC_HIGHWAY ;
             }
             else
             if( isScHighway2() ) {
-                roadRoadCategory = RoadCategory.SC_HIGHWAY2 ;
+                roadCategory = RoadCategory.SC_HIGHWAY2 ;
             }
             else {
-                roadRoadCategory = RoadCategory.OTHER ;
+                roadCategory = RoadCategory.OTHER ;
             }
         }
-         return roadRoadCategory ;
+         return roadCategory ;
     }
 
     public String getRoadName() { return roadName; }
@@ -120,10 +120,10 @@ public class Road {
 
         if( ! roadNumberDetermined ) {
             if( ! isOther() ) {
-                String roadNumberSting = getRoadNumberString();
+                String roadNumberString = getRoadNumberString();
 
-                if( roadNumberSting.length() > 0 ) {
-                    roadNumber = Integer.parseInt(roadNumberSting) ;
+                if( roadNumberString.length() > 0 ) {
+                    roadNumber = Integer.parseInt(roadNumberString) ;
                 }
             }
             roadNumberDetermined = true ;

@@ -99,7 +99,7 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
           iPemsCongestions, roadNumber);
       
       Intent intent = CongestionActivity.getCallingIntent(getApplicationContext(),
-          getFormatedCongestionList(congestionListAlongRoad));
+          copyCongestionList(congestionListAlongRoad));
       startActivityForResult(intent, UNUSED_REQUEST_CODE);
     }
   }
@@ -108,10 +108,9 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
    * Copies into an ArrayList because putParcelableArrayListExtra takes that type. Nothing else is
    * changed.
    */
-  private ArrayList<IPemsCongestion> getFormatedCongestionList(
-      List<IPemsCongestion> cameraSetListing) {
-    ArrayList<IPemsCongestion> formattedList = new ArrayList<>(cameraSetListing);
-    return formattedList;
+  private ArrayList<IPemsCongestion> copyCongestionList(
+      List<IPemsCongestion> congestionList) {
+    return new ArrayList<>(congestionList);
   }
   
   @Override

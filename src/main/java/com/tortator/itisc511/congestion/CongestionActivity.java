@@ -94,16 +94,15 @@ public class CongestionActivity extends BaseActivity implements CongestionListVi
     
     if (spanCongestion.size() > 0) {
       Intent intent = CongestionDetailActivity.getCallingIntent(getApplicationContext(),
-          getFormatedCongestionList(spanCongestion));
+          copyCongestionList(spanCongestion));
       // Uses request code 0. onActivityResult looks only at the result code.
       startActivityForResult(intent, 0);
     }
   }
   
-  private ArrayList<IPemsCongestion> getFormatedCongestionList(
-      List<IPemsCongestion> cameraSetListing) {
-    ArrayList<IPemsCongestion> formattedList = new ArrayList<>(cameraSetListing);
-    return formattedList;
+  private ArrayList<IPemsCongestion> copyCongestionList(
+      List<IPemsCongestion> congestionList) {
+    return new ArrayList<>(congestionList);
   }
   
   @Override

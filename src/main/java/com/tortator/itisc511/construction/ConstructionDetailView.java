@@ -13,7 +13,7 @@ import java.util.List;
 interface ConstructionDetailView extends BaseView {
     void setMarkerDetail(MarkerDetail markerDetail);
 
-    void showNearbyCameras(List<TrafficCamera> markers);
+    void showNearbyCameras(List<TrafficCamera> trafficCameras);
 
     void showError();
 

@@ -372,11 +372,11 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         getView().mapLocations(searchResults);
     }
 
-    void makeReverseGeolocationRequest(android.location.Location latLng, int zoom) {
+    void makeReverseGeolocationRequest(android.location.Location location, int zoom) {
         // The request always uses zoom 16, while the caller's zoom and location are passed along
         // separately. An empty result is ignored.
         subscriptions().add(lookAheadServiceUseCase
-                .params(latLng.getLatitude(),latLng.getLongitude(), kGeoLocationRequestFormat, kGeoLocationRequestZoom, kGeoLocationRequestNameDetails, zoom, latLng)
+                .params(location.getLatitude(),location.getLongitude(), kGeoLocationRequestFormat, kGeoLocationRequestZoom, kGeoLocationRequestNameDetails, zoom, location)
                 .execute((Optional<List<LookAheadEvent>> optional) -> {
                     if(optional.isPresent()) {
                         lookAheadService.processLookAheadEvents(this.getView(), optional.get(), markerDetailUseCaseContext);
@@ -676,16 +676,16 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
         getView().fetchIpemsCongestionCount();
     }
 
-    private void configBottomSheet(MapLayerMarker marker, MapLayerClusterItem tim , List<TrafficCamera> trafficCameras) {
+    private void configBottomSheet(MapLayerMarker marker, MapLayerClusterItem markerItem, List<TrafficCamera> trafficCameras) {
         if (marker.id() != null) {
             MarkerDetailUseCase mduc = new MarkerDetailUseCase(markerDetailUseCaseContext, marker.id());
             subscriptions().add(mduc.execute((MarkerDetail markerDetail) -> {
-                setBottomSheetMarkerDetailCase(new MarkerDetailSheet(tim.getMapLayer(), getView(), picasso, marker, markerDetail, trafficCameras, this.textToSpeech, preferences.isTextToSpeechEnabled(), false), getView());
+                setBottomSheetMarkerDetailCase(new MarkerDetailSheet(markerItem.getMapLayer(), getView(), picasso, marker, markerDetail, trafficCameras, this.textToSpeech, preferences.isTextToSpeechEnabled(), false), getView());
             }, this::handleError));
         }
     }
 
-    private void addMapLayerMarkers(MapLayer mapLayer, List<MapLayerMarker> markers, boolean isTimLayer) {
+    private void addMapLayerMarkers(MapLayer mapLayer, List<MapLayerMarker> markers, boolean updateHidden) {
         if (mapLayerHandler != null){
             switch (mapLayer) {
                 case CONGESTION:
@@ -714,8 +714,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                 case WAZE_TRAFFIC:
                     // Waze markers open the detail sheet with a null MarkerDetail, because no
                     // detail request is made for them.
-                    mapLayerHandler.addLayerMarkers(mapLayer, markers, the -> {
-                        MapLayerMarker marker = the.getMapLayerMarker();
+                    mapLayerHandler.addLayerMarkers(mapLayer, markers, markerItem -> {
+                        MapLayerMarker marker = markerItem.getMapLayerMarker();
                         if (marker.id() != null) {
                             setBottomSheet(new MarkerDetailSheet(mapLayer, getView(), picasso, marker, null, trafficCameras, textToSpeech, preferences.isTextToSpeechEnabled(), false));
                         }
@@ -723,8 +723,8 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     });
                     break;
                 case CAMERAS:
-                    mapLayerHandler.addLayerMarkers(mapLayer, markers, markerDetail -> {
-                        TrafficCamera camera = (TrafficCamera) markerDetail.getMapLayerMarker();
+                    mapLayerHandler.addLayerMarkers(mapLayer, markers, markerItem -> {
+                        TrafficCamera camera = (TrafficCamera) markerItem.getMapLayerMarker();
                         // Collects every camera from the loaded marker list whose route matches
                         // the clicked one, ignoring case. The clicked camera is included, so the
                         // detail view gets all cameras on that route.
@@ -741,10 +741,10 @@ public class HomePresenter extends BaseDrawerPresenter<HomeView> {
                     });
                     break;
                 case EVACUATION_POINT:
-                   mapLayerHandler.addLayerMarkers(mapLayer, markers, the -> {
-                       MapLayerMarker marker = the.getMapLayerMarker();
+                   mapLayerHandler.addLayerMarkers(mapLayer, markers, markerItem -> {
+                       MapLayerMarker marker = markerItem.getMapLayerMarker();
                        if (marker.id() != null) {
-                           setBottomSheet(new EvacuationPointSheet(the.getMapLayer(), marker));
+                           setBottomSheet(new EvacuationPointSheet(markerItem.getMapLayer(), marker));
                        }
                        return true;
                    });

@@ -81,10 +81,10 @@ public class AlongRoadIncidentActivity extends BaseActivity implements AlongRoad
     private void onIncidentRoadItemSelected(String road) {
         if (road != null) {
             final List<DefaultMapLayerMarker> incidentListAlongRoad = presenter.getIncidentListAlongRoad(road);
-            ArrayList<DefaultMapLayerMarker> sortedCongestionList = getSortedCongestionList(incidentListAlongRoad);
+            ArrayList<DefaultMapLayerMarker> incidentList = copyIncidentList(incidentListAlongRoad);
             // The markers go into the intent as a parcelable ArrayList extra, so the List is
             // copied into an ArrayList first.
-            Intent intent = IncidentActivity.getCallingIntent(getApplicationContext(), sortedCongestionList);
+            Intent intent = IncidentActivity.getCallingIntent(getApplicationContext(), incidentList);
             intent.putExtra(IncidentConstants.ROAD, road);
             startActivityForResult(intent, UNUSED_REQUEST_CODE);
         }
@@ -96,9 +96,8 @@ public class AlongRoadIncidentActivity extends BaseActivity implements AlongRoad
      * @param list incidentListAlongRoad
      * @return ArrayList<DefaultMapLayerMarker>
      */
-    private ArrayList<DefaultMapLayerMarker> getSortedCongestionList(List<DefaultMapLayerMarker> list) {
-        ArrayList<DefaultMapLayerMarker> rounds = new ArrayList<>(list);
-        return rounds;
+    private ArrayList<DefaultMapLayerMarker> copyIncidentList(List<DefaultMapLayerMarker> list) {
+        return new ArrayList<>(list);
     }
 
     @Override public void setRoadList(final List<Road> list) {

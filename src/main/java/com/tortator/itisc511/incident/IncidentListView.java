@@ -14,7 +14,7 @@ interface IncidentListView extends BaseActivityView {
 
     void showError();
 
-    void setIncidentList(List<IncidentItemTuple> map);
+    void setIncidentList(List<IncidentItemTuple> incidents);
 
     void hideProgress();
 

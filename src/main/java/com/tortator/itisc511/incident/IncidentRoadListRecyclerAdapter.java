@@ -34,11 +34,11 @@ public class IncidentRoadListRecyclerAdapter extends BaseRecyclerAdapter<Road> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder<Road> holder, int position) {
-        final Road tuple = elements.get(position);
-        holder.bind(tuple);
+        final Road road = elements.get(position);
+        holder.bind(road);
         // Null entries get no listener from this call.
-        if (tuple!=null) {
-            holder.itemView.setOnClickListener(v -> incidentRoadSelectionSubject.onNext(tuple.getRoadName()));
+        if (road!=null) {
+            holder.itemView.setOnClickListener(v -> incidentRoadSelectionSubject.onNext(road.getRoadName()));
         }
     }
 

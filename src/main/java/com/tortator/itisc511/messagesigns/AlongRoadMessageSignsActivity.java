@@ -87,14 +87,14 @@ public class AlongRoadMessageSignsActivity extends BaseActivity implements Along
 
     private void onMessageSignRoadItemSelected(String roadNumber) {
         if (roadNumber != null) {
-            startActivityForResult(MessageSignsActivity.getCallingIntent(getApplicationContext(), getSortedMessageSignsList(presenter.getMessageSignsListAlongRoad(roadNumber))), UNUSED_REQUEST_CODE);
+            startActivityForResult(MessageSignsActivity.getCallingIntent(getApplicationContext(), copyMessageSignList(presenter.getMessageSignsListAlongRoad(roadNumber))), UNUSED_REQUEST_CODE);
         }
     }
 
     /**
      * Copies the markers into a new ArrayList and keeps the order given.
      */
-    private ArrayList<MessageSignMarker> getSortedMessageSignsList(List<MessageSignMarker> markers) {
+    private ArrayList<MessageSignMarker> copyMessageSignList(List<MessageSignMarker> markers) {
         return new ArrayList<>(markers);
     }
 

@@ -57,16 +57,16 @@ class RoadConditionsDetailsViewHolder extends BaseViewHolder<RoadConditionsMetaD
       conditionDetails = String.format("%s due to %s", data.condition(), data.reason());
     }
     condition.setText(conditionDetails);
-    String descripton;
+    String description;
     // Missing to gives an empty line even if from exists; to alone when from is missing. For
     // example, Exit 5 and Exit 9 gives "Exit 5 to Exit 9".
     if (Strings.isNullOrEmpty(data.to()) || data.to().equals("N/A")) {
-      descripton = "";
+      description = "";
     } else if (Strings.isNullOrEmpty(data.from()) || data.from().equals("N/A")) {
-      descripton = String.format("%s", data.to());
+      description = String.format("%s", data.to());
     } else {
-      descripton = String.format("%s to %s", data.from(), data.to());
+      description = String.format("%s to %s", data.from(), data.to());
     }
-    routeDescripton.setText(descripton);
+    routeDescripton.setText(description);
   }
 }

@@ -467,7 +467,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
         Map<String, Integer> idMap = new HashMap<>();
         // This list holds repeated ids only so they still advance the position count in idMap. It
         // is built fresh on every call, so counts never carry over between fetches.
-        List<String> dupeMap = new ArrayList<>();
+        List<String> duplicateIds = new ArrayList<>();
         return trafficCameraResponseStore.get(new BarCode(getClass().getSimpleName(), "all-traffic-camera-markers"))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
@@ -483,14 +483,14 @@ public class MapLayerDataRepository implements MapLayerRepository {
                     // after the first counts as a duplicate.
                     String safeCameraId = String.valueOf(camera.id());
                     if (safeCameraId != null && !idMap.containsKey(safeCameraId)) {
-                        // idMap.size() + dupeMap.size() is the number of cameras already seen,
+                        // idMap.size() + duplicateIds.size() is the number of cameras already seen,
                         // which is this camera's position in the stream. For example, ids A, B, A,
                         // C give A→0 and B→1, then A is added to the duplicate list at position 2,
                         // then C→3 (two keys plus one duplicate). Only the first occurrence of an
                         // id is indexed.
-                        idMap.put(safeCameraId, idMap.size() + dupeMap.size());
+                        idMap.put(safeCameraId, idMap.size() + duplicateIds.size());
                     } else {
-                        dupeMap.add(safeCameraId);
+                        duplicateIds.add(safeCameraId);
                     }
                 })
                 .doOnCompleted(() -> cameraIdIndex = idMap)
