@@ -1,5 +1,6 @@
 package com.tortator.domain.bikeshare;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.common.LatLng;
 import com.tortator.domain.interactor.UseCase;
 
@@ -63,6 +64,6 @@ public class BikeShareMarkerUseCase extends UseCase {
                     return bikeShareMarkers;
                 })
                 // re-poll every two minutes after each completion
-                .repeatWhen(completed -> completed.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(completed -> completed.delay(AppConstants.bike_share_poll_frequency, TimeUnit.MINUTES));
     }
 }

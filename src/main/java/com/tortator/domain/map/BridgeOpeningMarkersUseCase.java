@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,6 @@ public class BridgeOpeningMarkersUseCase extends UseCase {
     protected Observable buildUseCaseObservable() {
         return mapLayerRepository
                 .getBridgeOpeningMarkers()
-                .repeatWhen(n -> n.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(n -> n.delay(AppConstants.bridge_opening_poll_frequency, TimeUnit.MINUTES));
     }
 }

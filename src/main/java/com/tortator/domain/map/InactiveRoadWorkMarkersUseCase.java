@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -27,6 +28,6 @@ public class InactiveRoadWorkMarkersUseCase extends UseCase {
     protected Observable buildUseCaseObservable() {
         return mapLayerRepository
                 .getInactiveRoadWorkMarkers()
-                .repeatWhen(n -> n.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(n -> n.delay(AppConstants.inactive_roadwork_poll_frequency, TimeUnit.MINUTES));
     }
 }

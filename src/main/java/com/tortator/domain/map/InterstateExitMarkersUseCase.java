@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,6 @@ public class InterstateExitMarkersUseCase extends UseCase {
         // An error ends the stream with no retry.
         return mapLayerRepository
                 .getInterstateExitMarkers()
-                .repeatWhen(completed -> completed.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(completed -> completed.delay(AppConstants.interstate_exits_poll_frequency, TimeUnit.MINUTES));
     }
 }

@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,6 @@ public class MessageSignMarkersUseCase extends UseCase {
       // error ends the stream without retry.
       return mapLayerRepository
             .getMessageSignMarkers()
-            .repeatWhen(observable -> observable.delay(2L, TimeUnit.MINUTES));
+            .repeatWhen(observable -> observable.delay(AppConstants.message_sign_poll_frequency, TimeUnit.MINUTES));
    }
 }

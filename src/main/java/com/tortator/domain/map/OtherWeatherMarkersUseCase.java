@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,6 @@ public class OtherWeatherMarkersUseCase extends UseCase {
         // terminates the stream rather than triggering a repeat.
         return mapLayerRepository
                 .getOtherWeatherMarkers()
-                .repeatWhen(observable -> observable.delay(2L, TimeUnit.MINUTES));
+                .repeatWhen(observable -> observable.delay(AppConstants.other_weather_poll_frequency, TimeUnit.MINUTES));
     }
 }

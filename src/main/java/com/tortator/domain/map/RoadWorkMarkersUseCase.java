@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,6 @@ public class RoadWorkMarkersUseCase extends UseCase {
         // After each completion, the repository observable is resubscribed two minutes later, so
         // polling continues indefinitely. An error ends the stream instead.
         return mapLayerRepository.getRoadWorkMarkers()
-                .repeatWhen(observable -> observable.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(observable -> observable.delay(AppConstants.road_work_poll_frequency, TimeUnit.MINUTES));
     }
 }

@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,6 @@ public class SpecialEventMarkersUseCase extends UseCase {
         // Resubscribes two minutes after each completion and keeps polling until unsubscribed.
         // Errors are not repeated and terminate the stream.
         return mapLayerRepository.getSpecialEventMarkers()
-                .repeatWhen(observable -> observable.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(observable -> observable.delay(AppConstants.special_event_poll_frequency, TimeUnit.MINUTES));
     }
 }

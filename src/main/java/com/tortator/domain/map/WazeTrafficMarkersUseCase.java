@@ -1,5 +1,6 @@
 package com.tortator.domain.map;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -24,7 +25,7 @@ public class WazeTrafficMarkersUseCase extends UseCase {
   @Override
   protected Observable buildUseCaseObservable() {
     return mapLayerRepository.getWazeTrafficMarkers()
-        .repeatWhen(observable -> observable.delay(2, TimeUnit.MINUTES));
+        .repeatWhen(observable -> observable.delay(AppConstants.waze_poll_frequency, TimeUnit.MINUTES));
   }
 
 }

@@ -1,5 +1,6 @@
 package com.tortator.domain.rwislayer;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -20,6 +21,6 @@ public class RwisLayerMarkersUseCase extends UseCase {
     // The chain resubscribes two minutes after each completion and keeps polling indefinitely. An
     // error ends the cycle, since repeatWhen reacts only to completion.
     return rwisLayerMarkerRepository.getRwisLayerMarkers()
-        .repeatWhen(completed -> completed.delay(2, TimeUnit.MINUTES));
+        .repeatWhen(completed -> completed.delay(AppConstants.rwis_poll_frequency, TimeUnit.MINUTES));
   }
 }

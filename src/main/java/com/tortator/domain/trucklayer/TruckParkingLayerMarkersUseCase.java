@@ -1,5 +1,6 @@
 package com.tortator.domain.trucklayer;
 
+import com.tortator.domain.AppConstants;
 import com.tortator.domain.interactor.UseCase;
 
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,6 @@ public class TruckParkingLayerMarkersUseCase extends UseCase {
         // Two minutes after each completion, the repository is subscribed to again, so polling
         // continues until unsubscribed. An error still ends the stream.
         return truckParkingLayerRepository.getTruckLayerMarkers()
-                .repeatWhen(observable -> observable.delay(2, TimeUnit.MINUTES));
+                .repeatWhen(observable -> observable.delay(AppConstants.truck_parking_poll_frequency, TimeUnit.MINUTES));
     }
 }
