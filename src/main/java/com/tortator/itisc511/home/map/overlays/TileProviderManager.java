@@ -5,6 +5,7 @@ import com.tortator.data.map.net.ClearAgApi;
 import com.tortator.data.map.net.DotApi;
 import com.tortator.data.map.net.SafeTravelApi;
 import com.tortator.domain.ObservableTransformerManager;
+import com.tortator.itisc511.common.AppConstants;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -55,7 +56,7 @@ public class TileProviderManager {
               }
             }))
         ).compose(transformerManager.applyMainSchedulers())
-            .repeatWhen(notificationHandler -> notificationHandler.delay(2, TimeUnit.MINUTES));
+            .repeatWhen(notificationHandler -> notificationHandler.delay(AppConstants.road_conditions_poll_frequency, TimeUnit.MINUTES));
       case HOV_SPEEDS:
         return Observable.just(
             new TileOverlayOptions().tileProvider(new OverlayUrlTileProvider((x, y, zoom) -> {
@@ -71,7 +72,7 @@ public class TileProviderManager {
               }
             }))
         ).compose(transformerManager.applyMainSchedulers())
-            .repeatWhen(notificationHandler -> notificationHandler.delay(2, TimeUnit.MINUTES));
+            .repeatWhen(notificationHandler -> notificationHandler.delay(AppConstants.hov_speeds_poll_frequency, TimeUnit.MINUTES));
       case EVACUATION_ROUTES:
         return Observable.just(
             new TileOverlayOptions().tileProvider(new OverlayUrlTileProvider((x, y, zoom) -> {
@@ -88,7 +89,7 @@ public class TileProviderManager {
               }
             }))
         ).compose(transformerManager.applyMainSchedulers())
-            .repeatWhen(notificationHandler -> notificationHandler.delay(10, TimeUnit.MINUTES));
+            .repeatWhen(notificationHandler -> notificationHandler.delay(AppConstants.evacuation_routes_poll_frequency, TimeUnit.MINUTES));
       case PRECIPITATION:
           // Each repeat calls getData again, so the tile base URL is refreshed every five minutes.
           return clearAgApi.getData()
@@ -110,7 +111,7 @@ public class TileProviderManager {
                                 throw new AssertionError(e);
                           }
                       })).transparency(0.35f)
-          ).repeatWhen(notificationHandler -> notificationHandler.delay(5, TimeUnit.MINUTES));
+          ).repeatWhen(notificationHandler -> notificationHandler.delay(AppConstants.precipitation_poll_frequency, TimeUnit.MINUTES));
 
       default:
         // Completes without emitting, so no overlay is added.
