@@ -42,7 +42,7 @@ public class TextToSpeechSingleton {
 
       afChangeListener = audioFocusChangeListener();
 
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
         playbackAttributes = new AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_GAME)
@@ -85,7 +85,7 @@ public class TextToSpeechSingleton {
     } else {
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           int res = audioManager.requestAudioFocus(focusRequest);
           synchronized (focusLock) {
             if (res == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
@@ -125,7 +125,7 @@ public class TextToSpeechSingleton {
   public void abandonAudio() {
     Log.d("TTS","abandonAudio");
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         audioManager.abandonAudioFocusRequest(focusRequest);
       } else {
         audioManager.abandonAudioFocus(afChangeListener);
