@@ -2,6 +2,7 @@ package com.tortator.itisc511.congestion;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -197,8 +198,7 @@ public class AlongRoadCongestionActivity extends BaseActivity implements AlongRo
     getMenuInflater().inflate(R.menu.congestion_list_menu, menu);
     MenuItem item = menu.findItem(R.id.action_filter);
     searchView = (SearchView) item.getActionView();
-    // 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits for road numbers.
-    searchView.setInputType(2);
+    searchView.setInputType(InputType.TYPE_CLASS_NUMBER);
     searchView.setQueryHint(getString(R.string.search_hint));
   
     // Roads loaded before the menu existed get the filter now; a load still running attaches it
