@@ -66,10 +66,10 @@ public class RoadListFromIncidentUseCase extends UseCase
         // The first list goes in first with tag 0 and the second with tag 1. Within each road's
         // list, high-priority markers therefore come before the others.
         for(MapLayerMarker markerMore : morePriorityIncidentMarkers)
-            incidentItemsList.add(new IncidentItemTuple(0, markerMore));
+            incidentItemsList.add(new IncidentItemTuple(IncidentItemTuple.TYPE_INCIDENT, markerMore));
 
         for(MapLayerMarker markerLess : lessPriorityIncidentMarkers)
-            incidentItemsList.add(new IncidentItemTuple(1, markerLess));
+            incidentItemsList.add(new IncidentItemTuple(IncidentItemTuple.TYPE_CONGESTION, markerLess));
 
         // Build out list map
         incidentsKeyedByRoad = new HashMap<>();

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fernandocejas.arrow.strings.Strings;
+import com.tortator.domain.map.IncidentItemTuple;
 import com.tortator.domain.map.MarkerDetail;
 import com.tortator.domain.trafficcamera.MileMarkerComparator;
 import com.tortator.domain.trafficcamera.TrafficCamera;
@@ -136,14 +137,14 @@ public class IncidentDetailActivity extends BaseActivity implements IncidentDeta
         // null. Missing double extras come back as 0.0.
         markerID = intent.getStringExtra(IncidentConstants.ID);
         markerTitle = intent.getStringExtra(IncidentConstants.TITLE);
-        markerType = intent.getIntExtra(IncidentConstants.TYPE, 0);
+        markerType = intent.getIntExtra(IncidentConstants.TYPE, IncidentItemTuple.TYPE_INCIDENT);
         markerMrm = intent.getDoubleExtra(IncidentConstants.MARKER_MRM, 0);
         eventLatitude = intent.getDoubleExtra(IncidentConstants.EVENT_LATITUDE, 0);
         eventLongitude = intent.getDoubleExtra(IncidentConstants.EVENT_LONGITUDE, 0);
 
         // Only 0 selects high-priority incidents. Any other type, including an unknown one,
         // selects congestion.
-        mapLayer = markerType == 0 ? MapLayer.HIGH_PRIORITY_INCIDENTS : MapLayer.CONGESTION;
+        mapLayer = markerType == IncidentItemTuple.TYPE_INCIDENT ? MapLayer.HIGH_PRIORITY_INCIDENTS : MapLayer.CONGESTION;
 
         // Without an ID no detail request is made, so the progress and card stay as the layout
         // left them.
@@ -245,7 +246,7 @@ public class IncidentDetailActivity extends BaseActivity implements IncidentDeta
     @Override
     public void setMarkerDetail(MarkerDetail markerDetail) {
         // Same rule as mapLayer: 0 gets the incident pin, anything else gets the congestion icon.
-        this.icon.setImageResource(this.markerType == 0 ?
+        this.icon.setImageResource(this.markerType == IncidentItemTuple.TYPE_INCIDENT ?
                 R.drawable.ic_pin_hpincident_lg : R.drawable.ic_congestion_lg);
         title.setText(StringUtils.toTitleCase(markerDetail.category()));
         subtitle.setText(markerTitle);

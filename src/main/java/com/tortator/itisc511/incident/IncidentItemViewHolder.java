@@ -46,7 +46,7 @@ public class IncidentItemViewHolder extends BaseViewHolder<IncidentItemTuple> {
         String localDescription = localDescriptionValue != null ? localDescriptionValue.toString() : null;
 
         // 0 gets the incident pin; every other type gets the congestion icon.
-        this.incidentListIcon.setImageResource(tuple.type == 0 ?
+        this.incidentListIcon.setImageResource(tuple.type == IncidentItemTuple.TYPE_INCIDENT ?
                 R.drawable.ic_pin_hpincident_lg : R.drawable.ic_congestion_lg);
 
         // When a value is null, the view is cleared.
