@@ -12,8 +12,8 @@ import java.util.List;
  * Visibility arguments take View constants, where 0 is View.VISIBLE.
  */
 public enum OverlaysLegend {
-  TRAFFIC_SPEEDS("Traffic Speeds", View.GONE, 0, R.drawable.traffic_speed_legend, 0),
-  ROAD_CONDITIONS("Road Conditions", 0, R.string.road_conditions_help, R.drawable.road_condition_legend, 0),
+  TRAFFIC_SPEEDS("Traffic Speeds", View.GONE, 0, R.drawable.traffic_speed_legend, View.VISIBLE),
+  ROAD_CONDITIONS("Road Conditions", View.VISIBLE, R.string.road_conditions_help, R.drawable.road_condition_legend, View.VISIBLE),
   /**
    * Help text and bar are both GONE here, so its help resource 0 is never read.
    */

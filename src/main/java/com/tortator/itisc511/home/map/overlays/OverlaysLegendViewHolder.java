@@ -49,7 +49,7 @@ public class OverlaysLegendViewHolder extends BaseViewHolder<OverlaysLegend> {
     helpText.setVisibility(overlaysLegend.gethelpTextVisible());
     // The string is resolved only when the help text is VISIBLE, so entries with help resource 0
     // are skipped.
-    if (overlaysLegend.gethelpTextVisible() == 0){
+    if (overlaysLegend.gethelpTextVisible() == View.VISIBLE){
       // fromHtml renders markup stored in the string resource.
       helpText.setText(Html.fromHtml(itemView.getResources().getString(overlaysLegend.gethelpTextRes())));
     }
