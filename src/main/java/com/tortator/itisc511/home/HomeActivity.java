@@ -301,12 +301,10 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
             public final void onChanged(Resource<List<List<JsonObject>>> status) {
                 switch (status != null ? status.status : null) {
                     case SUCCESS:
-                        String str2 = new StringBuilder().append("--> Success! | loaded ").append(status.data != null ? status.data.size() : 0).append(" records.").toString();
-                        Log.d("IPemsCongestion", str2);
+                        Log.d("IPemsCongestion", "--> Success! | loaded " + (status.data != null ? status.data.size() : 0) + " records.");
                         try {
                             if (status.data != null) {
-                                List getData = status.data;;
-                                int dataSize = getData.size();
+                                int dataSize = status.data.size();
                                 // The badge count is the number of outer lists, e.g. three inner
                                 // lists show "3".
                                 homePresenter.congestionLayerCount = dataSize;
@@ -342,8 +340,7 @@ public class HomeActivity extends BaseDrawerActivity implements HomeView, PlaceS
                     case SUCCESS:
                         try {
                             if (status.data != null) {
-                                JsonObject getData = status.data;
-                                List<FloodgateAlertsByCategory> listOfFloodgateAlerts = FloodgateAlertsRepository.INSTANCE.getFloodgateAlertsByCategory(getData);
+                                List<FloodgateAlertsByCategory> listOfFloodgateAlerts = FloodgateAlertsRepository.INSTANCE.getFloodgateAlertsByCategory(status.data);
                                 homePresenter.onFloodgateAlert(listOfFloodgateAlerts);
                             }
                         }catch(Exception e){
