@@ -38,16 +38,12 @@ public class AlongRoadIncidentListFilter extends Filter
         final String filterString = constraint.toString();
         if (!constraint.equals("")) {
             final List<Road> filteredList = new ArrayList<>();
-            final List<Road> filteredList2 = new ArrayList<>();
             for (final Road road : unfilteredElements) { // search for road number
                 // Roads with isOther set never match a non-empty query. For example, query "2"
                 // keeps roads numbered 26 and 220 but not 12.
                 if(!road.isOther()) {
                     if (road.getRoadNumber() != null && road.getRoadNumber().toString().startsWith(filterString)) {
                         filteredList.add(road);
-                    }
-                    else {
-                        filteredList2.add(road);
                     }
                 }
             }
