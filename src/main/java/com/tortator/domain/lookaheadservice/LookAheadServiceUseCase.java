@@ -247,8 +247,7 @@ public class LookAheadServiceUseCase extends UseCase {
 
     private double convertMilesToMeters(double miles) {
         // 1609.344 metres per international mile.
-        double meters = miles * 1609.344;
-        return meters;
+        return miles * 1609.344;
     }
 
     /**
