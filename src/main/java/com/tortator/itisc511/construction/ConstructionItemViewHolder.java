@@ -29,10 +29,9 @@ public class ConstructionItemViewHolder extends BaseViewHolder<DefaultMapLayerMa
 
     @Override
     public void bind(final DefaultMapLayerMarker constructionItemViewModel) {
-        // A property that is not Serializable makes this cast throw. Null values pass through
-        // unchanged.
-        final Serializable route = (Serializable) constructionItemViewModel.properties().get("route");
-        final Serializable locationDescription = (Serializable) constructionItemViewModel.properties().get("location_description");
+        // Null values pass through unchanged.
+        final Serializable route = constructionItemViewModel.properties().get("route");
+        final Serializable locationDescription = constructionItemViewModel.properties().get("location_description");
         final String constructionTitle = route != null ? route.toString() : null;
         final String constructionDescription = locationDescription != null ? locationDescription.toString() : null;
         // A missing property clears the text, so nothing carries over when a recycled

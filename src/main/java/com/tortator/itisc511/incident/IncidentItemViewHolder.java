@@ -38,10 +38,9 @@ public class IncidentItemViewHolder extends BaseViewHolder<IncidentItemTuple> {
     public void bind(IncidentItemTuple tuple) {
         MapLayerMarker marker = tuple.marker;
 
-        // Values are cast to Serializable before toString, so a value of another type throws
-        // ClassCastException. A missing key gives null.
-        Serializable routeValue = (Serializable) marker.properties().get("route");
-        Serializable localDescriptionValue = (Serializable) marker.properties().get("location_description");
+        // A missing key gives null.
+        Serializable routeValue = marker.properties().get("route");
+        Serializable localDescriptionValue = marker.properties().get("location_description");
         String route = routeValue != null ? routeValue.toString() : null;
         String localDescription = localDescriptionValue != null ? localDescriptionValue.toString() : null;
 

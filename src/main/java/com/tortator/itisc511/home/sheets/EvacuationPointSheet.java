@@ -12,8 +12,6 @@ import com.tortator.itisc511.R;
 import com.tortator.itisc511.common.component.bottomsheet.BaseSheet;
 import com.tortator.itisc511.home.map.layers.MapLayer;
 
-import java.io.Serializable;
-
 public class EvacuationPointSheet extends BaseSheet {
 
     @BindView(R.id.sheet_title)
@@ -47,7 +45,7 @@ public class EvacuationPointSheet extends BaseSheet {
         icon.setImageResource(mapLayer.getLargeIconRes());
         title.setText("Evacuation Route");
         subtitle.setText((String) mapLayerMarker.properties().get("title"));
-        body.setText(((Serializable) mapLayerMarker.properties().get("description")).toString());
+        body.setText(mapLayerMarker.properties().get("description").toString());
     }
 
     @Override
