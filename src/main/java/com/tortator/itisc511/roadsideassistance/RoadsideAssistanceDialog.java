@@ -30,7 +30,6 @@ public class RoadsideAssistanceDialog extends BaseDialogFragment {
     static final int REQUEST_PHONE_CALL = 3000;
     private static final String ARG_TITLE = "roadside_assistance_title";
     private static final String ARG_TELEPHONE = "roadside_assistance_telephone";
-    private RoadsideAssistance roadsideAssistance;
 
     @BindView(R.id.dialog_title)
     TextView title;
@@ -56,7 +55,6 @@ public class RoadsideAssistanceDialog extends BaseDialogFragment {
      */
     public static RoadsideAssistanceDialog newInstance(RoadsideAssistance roadsideAssistance) {
         RoadsideAssistanceDialog roadsideAssistanceDialog = new RoadsideAssistanceDialog();
-        roadsideAssistanceDialog.roadsideAssistance = roadsideAssistance;
         Bundle args = new Bundle();
         if (roadsideAssistance != null) {
             args.putString(ARG_TITLE, roadsideAssistance.title());
