@@ -24,13 +24,10 @@ public abstract class TransitScheduleData {
     public abstract TransitScheduleMetadata metadata();
 
     public Builder toBuilder() {
-        Builder builder = new $AutoValue_TransitScheduleData.Builder()
+        return new $AutoValue_TransitScheduleData.Builder()
                 .tripId(tripId())
-                .metadata(metadata());
-        if (serverTime() != null) {
-            builder.serverTime(serverTime());
-        }
-        return builder;
+                .metadata(metadata())
+                .serverTime(serverTime());
     }
 
     public static Builder builder() {
