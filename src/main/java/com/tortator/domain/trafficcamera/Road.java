@@ -76,15 +76,15 @@ public class Road {
     }
 
     /**
-     * Reads everything after the first three characters, so "SC 12" gives 12. The rest must be all
-     * digits, or Integer.parseInt throws NumberFormatException. Shares the roadNumberDetermined
-     * cache with the other number getters, so whichever runs first fixes the value.
+     * Reads the digits after the first three characters, so "SC 12" and "SC 12 Bus" give 12.
+     * Shares the roadNumberDetermined cache with the other number getters, so whichever runs first
+     * fixes the value.
      */
     public Integer getScCase1RoadNumber(String roadName) {
 
         if( ! roadNumberDetermined ) {
             if( ! isOther() ) {
-                String roadNumberPortion = roadName.substring(3) ;
+                String roadNumberPortion = roadName.substring(3).replaceFirst("\\D.*", "") ;
                 if( roadNumberPortion.length() > 0 ) {
                     roadNumber = Integer.parseInt(roadNumberPortion) ;
                 }
@@ -95,14 +95,14 @@ public class Road {
     }
 
     /**
-     * Reads everything after the first two characters, so "SC12" gives 12. Uses the same cache as
-     * the other number getters.
+     * Reads the digits after the first two characters, so "SC12" and "SC12A" give 12. Uses the same
+     * cache as the other number getters.
      */
     public Integer getScCase2RoadNumber(String roadName) {
 
         if( ! roadNumberDetermined ) {
             if( ! isOther() ) {
-                String roadNumberPortion = roadName.substring(2) ;
+                String roadNumberPortion = roadName.substring(2).replaceFirst("\\D.*", "") ;
                 if( roadNumberPortion.length() > 0 ) {
                     roadNumber = Integer.parseInt(roadNumberPortion) ;
                 }

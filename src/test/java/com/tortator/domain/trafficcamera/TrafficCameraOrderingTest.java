@@ -47,6 +47,11 @@ public class TrafficCameraOrderingTest {
     }
 
     @Test
+    public void bareScRoadsWithTextAfterTheNumberSortByThatNumber() {
+        assertEquals(Arrays.asList("SC 5", "SC7A", "SC 12 Bus"), sortedRoads("SC 12 Bus", "SC7A", "SC 5"));
+    }
+
+    @Test
     public void otherRoadsSortByNameAndMatchingRoadsAreEqual() {
         assertEquals(Arrays.asList("Broad St", "Main St"), sortedRoads("Main St", "Broad St"));
         assertEquals(new Road("I-85"), new Road(" i-85 "));
