@@ -35,8 +35,8 @@ public class RoadConditionsDataRepository implements RoadConditionsRepository {
 
     this.transformerManager = transformerManager;
 
-    // Responses stay cached in memory for two minutes and are then fetched again. The fetcher
-    // ignores the barcode because only one key is ever used.
+    // Responses stay cached in memory for two minutes and are then fetched again; a failed one is
+    // dropped at once. The fetcher ignores the barcode because only one key is ever used.
     roadConditionsStore = StoreBuilder.<Result<RoadConditionsResponse>>barcode()
         .fetcher(barcode -> dotApi.getRoadConditions())
         .memoryPolicy(MemoryPolicy.builder()
@@ -50,6 +50,7 @@ public class RoadConditionsDataRepository implements RoadConditionsRepository {
     // The fixed key makes every call hit the same cache entry. toList emits a single list only
     // after the store's observable completes.
     return roadConditionsStore.get(new BarCode(getClass().getSimpleName(), "road-conditions"))
+        .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) roadConditionsStore.clear(); })
         .compose(transformerManager.applyMainSchedulers())
         .compose(transformerManager.applyDotApiResponseTransformer())
         .flatMapIterable(RoadConditionsResponse::roadConditions)

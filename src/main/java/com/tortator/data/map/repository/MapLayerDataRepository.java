@@ -39,7 +39,8 @@ import rx.Observable;
 
 /**
  * There is one instance per injector scope. All callers share the same in-memory stores and the
- * same camera index, so a cached response is reused across screens until it expires.
+ * same camera index, so a cached response is reused across screens until it expires. A failed
+ * response is dropped from its store at once, so the next call fetches again.
  */
 @Singleton
 public class MapLayerDataRepository implements MapLayerRepository {
@@ -280,6 +281,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getBridgeOpeningMarkers() {
         return bridgeOpeningResponseStore.get(new BarCode(getClass().getSimpleName(), "all-bridge-opening-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) bridgeOpeningResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -291,6 +293,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getHighPriorityIncidentMarkers() {
         return highPriorityIncidentResponseStore.get(new BarCode(getClass().getSimpleName(), "all-high-priority-incident-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) highPriorityIncidentResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -302,6 +305,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getInactiveRoadWorkMarkers() {
         return inactiveRoadWorkResponseStore.get(new BarCode(getClass().getSimpleName(), "all-inactive-road-work-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) inactiveRoadWorkResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -313,6 +317,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getInterstateExitMarkers() {
         return interstateExitsResponseStore.get(new BarCode(getClass().getSimpleName(), "all-interstate-exit-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) interstateExitsResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -328,6 +333,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getMessageSignMarkers() {
         return messageSignResponseStore.get(new BarCode(getClass().getSimpleName(), "all-message-sign-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) messageSignResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -339,6 +345,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getOtherIncidentMarkers() {
         return otherIncidentResponseStore.get(new BarCode(getClass().getSimpleName(), "all-other-incident-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) otherIncidentResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -351,6 +358,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getOtherWeatherMarkers() {
         return otherWeatherResponseStore.get(new BarCode(getClass().getSimpleName(), "all-other-weather-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) otherWeatherResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -366,6 +374,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getParkAndRideMarkers() {
         return parkAndRideResponseStore.get(new BarCode(getClass().getSimpleName(), "all-park-and-ride-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) parkAndRideResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(MapLayerResponse::features)
@@ -380,6 +389,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getRestAreaMarkers() {
         return restAreaResponseStore.get(new BarCode(getClass().getSimpleName(), "all-rest-area-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) restAreaResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -391,6 +401,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getRoadWorkMarkers() {
         return roadWorkResponseStore.get(new BarCode(getClass().getSimpleName(), "all-road-work-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) roadWorkResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -402,6 +413,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getSpecialEventMarkers() {
         return specialEventResponseStore.get(new BarCode(getClass().getSimpleName(), "all-special-event-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) specialEventResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -413,6 +425,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getHwyAdvisoryMarkers() {
         return hwyAdvisoryResponseStore.get(new BarCode(getClass().getSimpleName(), "all-har-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) hwyAdvisoryResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -424,6 +437,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getPalGuideCongestionMarkers() {
         return palGuideCongestionResponseStore.get(new BarCode(getClass().getSimpleName(), "all-pal-guide-congestion-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) palGuideCongestionResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -435,6 +449,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getCongestionMarkers() {
         return congestionResponseStore.get(new BarCode(getClass().getSimpleName(), "all-congestion-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) congestionResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -450,6 +465,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<MarkerDetail> getMarkerDetails(String id) {
         return markerDetailDataStore.get(new BarCode(getClass().getSimpleName(), id))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) markerDetailDataStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .map(MarkerDetailConverter::convert);
@@ -469,6 +485,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
         // is built fresh on every call, so counts never carry over between fetches.
         List<String> duplicateIds = new ArrayList<>();
         return trafficCameraResponseStore.get(new BarCode(getClass().getSimpleName(), "all-traffic-camera-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) trafficCameraResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
                 .flatMapIterable(TrafficCameraResponse::features)
@@ -504,6 +521,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<MarkerDetail> getLookAheadMarkerDetail(String id) {
         return markerDetailDataStore.get(new BarCode(getClass().getSimpleName(), id))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) markerDetailDataStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
                 .map(l -> LookAheadMarkerDetailConverter.convert(l, id));
@@ -529,6 +547,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getTravelTimeSignMarkers() {
         return travelTimeSignResponseStore.get(new BarCode(getClass().getSimpleName(), "all-travel-time-sign-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) travelTimeSignResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(TravelTimeSignResponse::features)
@@ -540,6 +559,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWeatherClosureMarkers() {
         return weatherClosureResponseStore.get(new BarCode(getClass().getSimpleName(), "all-weather-closure-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) weatherClosureResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -554,6 +574,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWazeAccidentMarkers() {
         return wazeAccidentResponseStore.get(new BarCode(getClass().getSimpleName(), "all-waze-accident-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) wazeAccidentResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWazeApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -565,6 +586,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWazeHazardMarkers() {
         return wazeHazardResponseStore.get(new BarCode(getClass().getSimpleName(), "all-waze-hazard-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) wazeHazardResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWazeApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -576,6 +598,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWazeTrafficMarkers() {
         return wazeTrafficResponseStore.get(new BarCode(getClass().getSimpleName(), "all-waze-traffic-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) wazeTrafficResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWazeApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -590,6 +613,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getEvacuationPointMarkers() {
         return evacuationPointResponseStore.get(new BarCode(getClass().getSimpleName(), "all-evacuation-point-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) evacuationPointResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyCmsApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)

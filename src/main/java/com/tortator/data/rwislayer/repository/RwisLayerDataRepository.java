@@ -30,7 +30,7 @@ public class RwisLayerDataRepository implements RwisLayerMarkerRepository{
         this.transformerManager = transformerManager;
         // The fetcher ignores the BarCode, so every key loads the same file. The memory policy
         // keeps a fetched response for 100 seconds, and calls inside that window reuse it without
-        // a new request.
+        // a new request. A failed response is dropped at once.
         rwisLayerResponseStore = StoreBuilder.<BarCode, Result<FeatureCollection>>builder()
                 .fetcher(bar -> rwisLayerApi.getRwisLayerData())
                 .memoryPolicy(MemoryPolicy.builder()
@@ -45,6 +45,7 @@ public class RwisLayerDataRepository implements RwisLayerMarkerRepository{
         // The key must stay the same on every call. Changing the type or key string would create a
         // separate cache entry and force a fresh fetch.
         return rwisLayerResponseStore.get(new BarCode(getClass().getSimpleName(), "rwis-layer-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) rwisLayerResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)

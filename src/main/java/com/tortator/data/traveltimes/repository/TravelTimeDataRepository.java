@@ -38,7 +38,8 @@ public class TravelTimeDataRepository implements TravelTimeRepository {
         this.transformerManager = transformerManager;
 
         // Both fetchers ignore the BarCode, so the key only names the cache entry. A cached result
-        // is reused for 100 seconds before a later get() fetches again.
+        // is reused for 100 seconds before a later get() fetches again. A failed result is dropped
+        // from memory at once, so the next get() fetches again.
         travelTimeSegmentResponseStore = StoreBuilder.<Result<TravelTimeSegmentDataResponse>>barcode()
                 .fetcher(barCode -> travelTimesApi.getTravelTimeSegmentData())
                 .memoryPolicy(MemoryPolicy.builder()
@@ -62,9 +63,11 @@ public class TravelTimeDataRepository implements TravelTimeRepository {
         // emits again.
         return Observable.combineLatest(
                 travelTimeSegmentResponseStore.get(new BarCode(this.getClass().getSimpleName(), "all-travel-time-segments"))
+                        .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) travelTimeSegmentResponseStore.clear(); })
                         .compose(transformerManager.applyMainSchedulers())
                         .compose(transformerManager.applyDotApiResponseTransformer()),
                 travelTimeResponseStore.get(new BarCode(this.getClass().getSimpleName(), "all-travel-time-data"))
+                        .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) travelTimeResponseStore.clear(); })
                         .compose(transformerManager.applyMainSchedulers())
                         .compose(transformerManager.applyDotApiResponseTransformer()),
                 Pair::new

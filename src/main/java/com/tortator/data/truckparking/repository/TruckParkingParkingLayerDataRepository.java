@@ -33,7 +33,7 @@ public class TruckParkingParkingLayerDataRepository implements TruckParkingLayer
         this.transformerManager = transformerManager;
 
         // The store keeps a fetched response in memory for 100 seconds; calls inside that window
-        // reuse it instead of requesting the layer again.
+        // reuse it instead of requesting the layer again. A failed response is dropped at once.
         truckLayerResponseStore = StoreBuilder.<Result<FeatureCollection>>barcode()
                 .fetcher((BarCode barCode) ->
                         truckParkingLayerAPI.getTruckLayerData())
@@ -52,6 +52,7 @@ public class TruckParkingParkingLayerDataRepository implements TruckParkingLayer
         // The key is fixed, so all callers share a single cache entry.
         return truckLayerResponseStore
                 .get(new BarCode(getClass().getSimpleName(), "truck-layer-markers"))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) truckLayerResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)

@@ -24,7 +24,7 @@ import rx.Observable;
 
 /**
  * Caches raw forecast responses for five minutes per rounded coordinate pair, and maps each
- * response to WeatherData.
+ * response to WeatherData. A failed response empties the cache, so it is fetched again.
  */
 @Singleton
 public class WeatherDataRepository implements WeatherRepository {
@@ -57,6 +57,7 @@ public class WeatherDataRepository implements WeatherRepository {
         // conversion runs only on unwrapped Features.
         return weatherDataResponseStore
                 .get(new BarCode(getClass().getSimpleName(), String.format(Locale.getDefault(), "%s,%s", format(latitude), format(longitude))))
+                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) weatherDataResponseStore.clear(); })
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWeatherApiResponseTransformer())
                 .map(WeatherDataConverter::convert);

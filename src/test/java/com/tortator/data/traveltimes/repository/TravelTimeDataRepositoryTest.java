@@ -87,6 +87,17 @@ public class TravelTimeDataRepositoryTest {
         assertEquals("Travel times are unavailable", error.getMessage());
     }
 
+    @Test
+    public void aFailedFetchIsFetchedAgainOnTheNextRequest() {
+        server.serve(METADATA, 503, q("{'statusCode':503,'name':2,'message':'Travel times are unavailable','stack':''}"));
+        server.serve(TIMES, q("{'segment':{" + time("seg-1", "", "''") + "},'RTB':{},'HOV':{},'j_segment':{}}"));
+        AppNetwork.awaitError(repository.getTravelTimeSegments());
+
+        server.serve(METADATA, q("{'segment':{" + segment("seg-1", "I-26 E btwn Exit 101 and Exit 107") + "},'j_segment':{},'HOV':{},'RTB':{}}"));
+
+        assertEquals("seg-1", AppNetwork.await(repository.getTravelTimeSegments()).get(0).get(0).id());
+    }
+
     private static String segment(String id, String description) {
         return "'" + id + "':{'class':'tt','route':'I-26','route_type':'I','route_index':'1','description':'"
                 + description + "','dir':{'E':{'description':'East','start_mile_post':'101.2','end_mile_post':'107',"
