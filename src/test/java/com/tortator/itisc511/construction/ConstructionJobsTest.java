@@ -77,6 +77,15 @@ public class ConstructionJobsTest {
                 ListRows.rows(items, LIST));
     }
 
+    @Test
+    public void roadWorkWithoutAMileMarkerIsListedAsMileZero() throws Exception {
+        server.serve("https://media-cdn.example/geojson/icons/metadata/icons.construction.geojson",
+                "{\"type\":\"FeatureCollection\",\"features\":[" + work("rw-1", "215.0", "near Exit 215") + ","
+                + work("rw-2", "9.5", "at Exit 9").replace("\"mrm\":\"9.5\",", "") + "," + work("rw-3", "101.2", "at Exit 101") + "]}");
+        assertEquals(Arrays.asList("I-26 | at Exit 9", "I-26 | at Exit 101", "I-26 | near Exit 215"),
+                ListRows.rows(ListRows.tapRow(roads(), LIST, "I-26", server), LIST));
+    }
+
     private static String work(String id, String mrm, String location) {
         return "{\"type\":\"Feature\",\"id\":\"" + id + "\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[-81.0,34.0]},"
                 + "\"properties\":{\"route\":\"I-26\",\"mrm\":\"" + mrm + "\",\"location_description\":\"" + location + "\"}}";

@@ -20,8 +20,8 @@ object MarkerFunctions {
     }
     fun sortByDefaultLayerMarker(markers: List<DefaultMapLayerMarker>): List<DefaultMapLayerMarker> {
         return markers.sortedBy {
-            // There is no fallback here: a missing "mrm" becomes "null" and throws.
-            it.properties()["mrm"].toString().toDouble()
+            // Falls back to the converter's mile marker, which is 0.0 when "mrm" is missing
+            it.properties()?.get("mrm")?.toString()?.toDoubleOrNull() ?: it.mrm()
         }
     }
 
