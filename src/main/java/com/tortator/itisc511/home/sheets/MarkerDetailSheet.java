@@ -42,6 +42,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -265,8 +266,9 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
             });
 
             // Receives every bus event; only bottom sheet events change the body height, using the
-            // measurements taken in the pre-draw listener.
-            bus.toObserverable().subscribe(new Action1<Object>() {
+            // measurements taken in the pre-draw listener. It stops when this sheet's view leaves
+            // the window, as when the next sheet replaces it.
+            Subscription busSubscription = bus.toObserverable().subscribe(new Action1<Object>() {
                 @Override
                 public void call(Object event) {
                     if (event instanceof BottomSheetEvent) {
@@ -282,6 +284,15 @@ public class MarkerDetailSheet extends TextToSpeechSheet {
                             body.setHeight(bodyLineHeight * lineCount);
                         }
                     }
+                }
+            });
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View attachedView) {}
+
+                @Override
+                public void onViewDetachedFromWindow(View detachedView) {
+                    busSubscription.unsubscribe();
                 }
             });
 

@@ -1,6 +1,7 @@
 package com.tortator.itisc511.home.sheets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,5 +128,25 @@ public class MarkerDetailSheetTest {
         AppLauncher.settle(server);
         assertEquals("Waze - Accident", text(home, R.id.sheet_title));
         assertEquals("US-17 N", text(home, R.id.sheet_subtitle));
+    }
+
+    @Test
+    public void aSheetThatTheNextSheetReplacesStopsFollowingTheBottomSheet() throws Exception {
+        serveEvent("construction", "rw-2", 34.2, "\"route\":\"I-77\",\"mrm\":16.9,\"headline\":\"lane_closure\"",
+                "{\"category\":\"construction\",\"location_description\":\"I-77 SB at Exit 16\",\"report\":\"Right lane closed.\"}");
+        server.serve(HomeMapScreen.LAYERS + "waze_accident.geojson", HomeMapScreen.feature("wz-3", 34.5, -81.2,
+                "\"type\":\"ACCIDENT\",\"street\":\"US-17 N\""));
+        HomeMapScreen.preferences().addEnabledMapLayer("Waze Accident");
+        HomeMapScreen.preferences().addEnabledMapLayer("Road Work");
+        HomeActivity home = HomeMapScreen.openPastOnboarding(server);
+        GoogleMap map = HomeMapScreen.map(home);
+        map.performMarkerClick(HomeMapScreen.markerAt(map, 34.2, -81.2));
+        AppLauncher.settle(server);
+        assertTrue(home.getRxBus().hasObservers());
+
+        map.performMarkerClick(HomeMapScreen.markerAt(map, 34.5, -81.2));
+        AppLauncher.settle(server);
+        assertEquals("Waze - Accident", text(home, R.id.sheet_title));
+        assertFalse(home.getRxBus().hasObservers());
     }
 }
