@@ -10,27 +10,32 @@ import javax.inject.Provider;
 public final class WeatherDataUseCase_Factory implements Factory<WeatherDataUseCase> {
   private final Provider<WeatherDataUseCaseContext> contextProvider;
 
-  private final Provider<Double> latitudeAndLongitudeProvider;
+  private final Provider<Double> latitudeProvider;
+
+  private final Provider<Double> longitudeProvider;
 
   public WeatherDataUseCase_Factory(
       Provider<WeatherDataUseCaseContext> contextProvider,
-      Provider<Double> latitudeAndLongitudeProvider) {
+      Provider<Double> latitudeProvider,
+      Provider<Double> longitudeProvider) {
     this.contextProvider = contextProvider;
-    this.latitudeAndLongitudeProvider = latitudeAndLongitudeProvider;
+    this.latitudeProvider = latitudeProvider;
+    this.longitudeProvider = longitudeProvider;
   }
 
   @Override
   public WeatherDataUseCase get() {
     return new WeatherDataUseCase(
         contextProvider.get(),
-        latitudeAndLongitudeProvider.get(),
-        latitudeAndLongitudeProvider.get());
+        latitudeProvider.get(),
+        longitudeProvider.get());
   }
 
   public static WeatherDataUseCase_Factory create(
       Provider<WeatherDataUseCaseContext> contextProvider,
-      Provider<Double> latitudeAndLongitudeProvider) {
-    return new WeatherDataUseCase_Factory(contextProvider, latitudeAndLongitudeProvider);
+      Provider<Double> latitudeProvider,
+      Provider<Double> longitudeProvider) {
+    return new WeatherDataUseCase_Factory(contextProvider, latitudeProvider, longitudeProvider);
   }
 
   /**
