@@ -1,5 +1,6 @@
 package com.tortator.data.roadconditions;
 
+import com.tortator.data.base.StoreResults;
 import com.tortator.data.map.net.DotApi;
 import com.tortator.domain.ObservableTransformerManager;
 import com.tortator.domain.roadconditions.RoadConditions;
@@ -50,7 +51,7 @@ public class RoadConditionsDataRepository implements RoadConditionsRepository {
     // The fixed key makes every call hit the same cache entry. toList emits a single list only
     // after the store's observable completes.
     return roadConditionsStore.get(new BarCode(getClass().getSimpleName(), "road-conditions"))
-        .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) roadConditionsStore.clear(); })
+        .doOnNext(StoreResults.clearOnFailure(roadConditionsStore))
         .compose(transformerManager.applyMainSchedulers())
         .compose(transformerManager.applyDotApiResponseTransformer())
         .flatMapIterable(RoadConditionsResponse::roadConditions)

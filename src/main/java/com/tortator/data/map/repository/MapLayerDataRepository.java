@@ -1,6 +1,7 @@
 package com.tortator.data.map.repository;
 
 import com.cube.geojson.FeatureCollection;
+import com.tortator.data.base.StoreResults;
 import com.tortator.data.map.LookAheadMarkerDetailConverter;
 import com.tortator.data.map.MapLayerMarkerConverter;
 import com.tortator.data.map.MarkerDetailConverter;
@@ -281,7 +282,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getBridgeOpeningMarkers() {
         return bridgeOpeningResponseStore.get(new BarCode(getClass().getSimpleName(), "all-bridge-opening-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) bridgeOpeningResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(bridgeOpeningResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -293,7 +294,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getHighPriorityIncidentMarkers() {
         return highPriorityIncidentResponseStore.get(new BarCode(getClass().getSimpleName(), "all-high-priority-incident-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) highPriorityIncidentResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(highPriorityIncidentResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -305,7 +306,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getInactiveRoadWorkMarkers() {
         return inactiveRoadWorkResponseStore.get(new BarCode(getClass().getSimpleName(), "all-inactive-road-work-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) inactiveRoadWorkResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(inactiveRoadWorkResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -317,7 +318,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getInterstateExitMarkers() {
         return interstateExitsResponseStore.get(new BarCode(getClass().getSimpleName(), "all-interstate-exit-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) interstateExitsResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(interstateExitsResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -333,7 +334,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getMessageSignMarkers() {
         return messageSignResponseStore.get(new BarCode(getClass().getSimpleName(), "all-message-sign-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) messageSignResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(messageSignResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -345,7 +346,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getOtherIncidentMarkers() {
         return otherIncidentResponseStore.get(new BarCode(getClass().getSimpleName(), "all-other-incident-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) otherIncidentResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(otherIncidentResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -358,7 +359,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getOtherWeatherMarkers() {
         return otherWeatherResponseStore.get(new BarCode(getClass().getSimpleName(), "all-other-weather-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) otherWeatherResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(otherWeatherResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -374,7 +375,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getParkAndRideMarkers() {
         return parkAndRideResponseStore.get(new BarCode(getClass().getSimpleName(), "all-park-and-ride-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) parkAndRideResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(parkAndRideResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(MapLayerResponse::features)
@@ -389,7 +390,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getRestAreaMarkers() {
         return restAreaResponseStore.get(new BarCode(getClass().getSimpleName(), "all-rest-area-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) restAreaResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(restAreaResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -401,7 +402,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getRoadWorkMarkers() {
         return roadWorkResponseStore.get(new BarCode(getClass().getSimpleName(), "all-road-work-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) roadWorkResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(roadWorkResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -413,7 +414,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getSpecialEventMarkers() {
         return specialEventResponseStore.get(new BarCode(getClass().getSimpleName(), "all-special-event-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) specialEventResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(specialEventResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -425,7 +426,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getHwyAdvisoryMarkers() {
         return hwyAdvisoryResponseStore.get(new BarCode(getClass().getSimpleName(), "all-har-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) hwyAdvisoryResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(hwyAdvisoryResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -437,7 +438,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getPalGuideCongestionMarkers() {
         return palGuideCongestionResponseStore.get(new BarCode(getClass().getSimpleName(), "all-pal-guide-congestion-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) palGuideCongestionResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(palGuideCongestionResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -449,7 +450,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getCongestionMarkers() {
         return congestionResponseStore.get(new BarCode(getClass().getSimpleName(), "all-congestion-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) congestionResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(congestionResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -465,7 +466,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<MarkerDetail> getMarkerDetails(String id) {
         return markerDetailDataStore.get(new BarCode(getClass().getSimpleName(), id))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) markerDetailDataStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(markerDetailDataStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .map(MarkerDetailConverter::convert);
@@ -485,7 +486,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
         // is built fresh on every call, so counts never carry over between fetches.
         List<String> duplicateIds = new ArrayList<>();
         return trafficCameraResponseStore.get(new BarCode(getClass().getSimpleName(), "all-traffic-camera-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) trafficCameraResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(trafficCameraResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
                 .flatMapIterable(TrafficCameraResponse::features)
@@ -521,7 +522,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<MarkerDetail> getLookAheadMarkerDetail(String id) {
         return markerDetailDataStore.get(new BarCode(getClass().getSimpleName(), id))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) markerDetailDataStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(markerDetailDataStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyTortatorApiResponseTransformer())
                 .map(l -> LookAheadMarkerDetailConverter.convert(l, id));
@@ -547,7 +548,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getTravelTimeSignMarkers() {
         return travelTimeSignResponseStore.get(new BarCode(getClass().getSimpleName(), "all-travel-time-sign-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) travelTimeSignResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(travelTimeSignResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(TravelTimeSignResponse::features)
@@ -559,7 +560,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWeatherClosureMarkers() {
         return weatherClosureResponseStore.get(new BarCode(getClass().getSimpleName(), "all-weather-closure-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) weatherClosureResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(weatherClosureResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -574,7 +575,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWazeAccidentMarkers() {
         return wazeAccidentResponseStore.get(new BarCode(getClass().getSimpleName(), "all-waze-accident-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) wazeAccidentResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(wazeAccidentResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWazeApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -586,7 +587,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWazeHazardMarkers() {
         return wazeHazardResponseStore.get(new BarCode(getClass().getSimpleName(), "all-waze-hazard-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) wazeHazardResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(wazeHazardResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWazeApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -598,7 +599,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getWazeTrafficMarkers() {
         return wazeTrafficResponseStore.get(new BarCode(getClass().getSimpleName(), "all-waze-traffic-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) wazeTrafficResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(wazeTrafficResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWazeApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)
@@ -613,7 +614,7 @@ public class MapLayerDataRepository implements MapLayerRepository {
     @Override
     public Observable<List<MapLayerMarker>> getEvacuationPointMarkers() {
         return evacuationPointResponseStore.get(new BarCode(getClass().getSimpleName(), "all-evacuation-point-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) evacuationPointResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(evacuationPointResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyCmsApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)

@@ -1,6 +1,7 @@
 package com.tortator.data.rwislayer.repository;
 
 import com.cube.geojson.FeatureCollection;
+import com.tortator.data.base.StoreResults;
 import com.tortator.data.rwislayer.RwisLayerMarkerConverter;
 import com.tortator.data.rwislayer.net.RwisLayerApi;
 import com.tortator.domain.ObservableTransformerManager;
@@ -45,7 +46,7 @@ public class RwisLayerDataRepository implements RwisLayerMarkerRepository{
         // The key must stay the same on every call. Changing the type or key string would create a
         // separate cache entry and force a fresh fetch.
         return rwisLayerResponseStore.get(new BarCode(getClass().getSimpleName(), "rwis-layer-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) rwisLayerResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(rwisLayerResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)

@@ -2,6 +2,7 @@ package com.tortator.data.traveltimes.repository;
 
 import android.util.Pair;
 
+import com.tortator.data.base.StoreResults;
 import com.tortator.data.traveltimes.TravelTimeSegmentsConverter;
 import com.tortator.data.traveltimes.model.TravelTimeDataResponse;
 import com.tortator.data.traveltimes.model.TravelTimeSegmentDataResponse;
@@ -63,11 +64,11 @@ public class TravelTimeDataRepository implements TravelTimeRepository {
         // emits again.
         return Observable.combineLatest(
                 travelTimeSegmentResponseStore.get(new BarCode(this.getClass().getSimpleName(), "all-travel-time-segments"))
-                        .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) travelTimeSegmentResponseStore.clear(); })
+                        .doOnNext(StoreResults.clearOnFailure(travelTimeSegmentResponseStore))
                         .compose(transformerManager.applyMainSchedulers())
                         .compose(transformerManager.applyDotApiResponseTransformer()),
                 travelTimeResponseStore.get(new BarCode(this.getClass().getSimpleName(), "all-travel-time-data"))
-                        .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) travelTimeResponseStore.clear(); })
+                        .doOnNext(StoreResults.clearOnFailure(travelTimeResponseStore))
                         .compose(transformerManager.applyMainSchedulers())
                         .compose(transformerManager.applyDotApiResponseTransformer()),
                 Pair::new

@@ -1,6 +1,7 @@
 package com.tortator.data.truckparking.repository;
 
 import com.cube.geojson.FeatureCollection;
+import com.tortator.data.base.StoreResults;
 import com.tortator.data.truckparking.TruckParkingLayerMarkerConverter;
 import com.tortator.data.truckparking.net.TruckParkingLayerApi;
 import com.tortator.domain.ObservableTransformerManager;
@@ -52,7 +53,7 @@ public class TruckParkingParkingLayerDataRepository implements TruckParkingLayer
         // The key is fixed, so all callers share a single cache entry.
         return truckLayerResponseStore
                 .get(new BarCode(getClass().getSimpleName(), "truck-layer-markers"))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) truckLayerResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(truckLayerResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyDotApiResponseTransformer())
                 .flatMapIterable(FeatureCollection::getFeatures)

@@ -1,6 +1,7 @@
 package com.tortator.data.weather.repository;
 
 import com.cube.geojson.Feature;
+import com.tortator.data.base.StoreResults;
 import com.tortator.data.weather.WeatherDataConverter;
 import com.tortator.data.weather.net.WeatherApi;
 import com.tortator.domain.ObservableTransformerManager;
@@ -57,7 +58,7 @@ public class WeatherDataRepository implements WeatherRepository {
         // conversion runs only on unwrapped Features.
         return weatherDataResponseStore
                 .get(new BarCode(getClass().getSimpleName(), String.format(Locale.getDefault(), "%s,%s", format(latitude), format(longitude))))
-                .doOnNext(result -> { if (result.isError() || !result.response().isSuccessful()) weatherDataResponseStore.clear(); })
+                .doOnNext(StoreResults.clearOnFailure(weatherDataResponseStore))
                 .compose(transformerManager.applyMainSchedulers())
                 .compose(transformerManager.applyWeatherApiResponseTransformer())
                 .map(WeatherDataConverter::convert);
